@@ -17,8 +17,8 @@ unpack() { # $1 aar dir, $2 classes dir
     mkdir -p "$x"
     unzip -q -o "$aar" -d "$x"
     mkdir -p "$out"
-    [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
-    for j in "$x"/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    for j in "$x"/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     if [ -d "$x/res" ]; then
       # aapt 1 does not read these newer forms
       find "$x/res" -name '*.xml' -print0 | xargs -0 -r sed -i \

@@ -46,7 +46,7 @@ class AboutUsActivity : AppCompatActivity() {
     private fun getAboutUs() {
         binding.progressBar.visibility = View.VISIBLE
         ApiHelper.generalApiInterface
-            .aboutUs
+            .getAboutUs()
             .enqueue(object : Callback<AboutusResponse> {
                 override fun onResponse(call: Call<AboutusResponse>, response: Response<AboutusResponse>) {
                     // Hidden on both the success and error paths, and again in onFailure.

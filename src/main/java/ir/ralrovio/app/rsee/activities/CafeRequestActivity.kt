@@ -84,7 +84,7 @@ class CafeRequestActivity : BaseActivity() {
                         // token values from the response.
                         profile.authToken = Helper.token.accessToken.toString()
                         profile.refreshToken = Helper.token.refreshToken.toString()
-                        Helper.profile = profile
+                        Helper.setProfile(profile)
                     }
                 } else {
                     // A non-success response closes the screen, but a success with a null payload

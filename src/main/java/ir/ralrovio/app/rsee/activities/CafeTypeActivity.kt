@@ -237,7 +237,7 @@ class CafeTypeActivity : BaseActivity() {
 
     fun loadNextPage() {
         binding.show = false
-        ApiHelper.getCafeApiInterface().getTypes(
+        ApiHelper.cafeApiInterface.getTypes(
             DynamicTypesRequest().also {
                 it.code = type
                 it.pageNumber = currentPage
@@ -253,7 +253,7 @@ class CafeTypeActivity : BaseActivity() {
                     binding.shimmerSearch.visibility = GONE
                     // The footer added by loadMoreItems is removed on both success and failure, so
                     // a failed page does not leave a spinner at the end of the list.
-                    if (adapter.isLoadingAdded) {
+                    if (adapter.isLoadingAdded()) {
                         adapter.removeLoadingFooter()
                     }
                     if (response.isSuccessful) {
@@ -288,7 +288,7 @@ class CafeTypeActivity : BaseActivity() {
                     binding.shimmerSearch.stopShimmerAnimation()
                     binding.shimmerSearch.visibility = GONE
                     G.failResponse(this@CafeTypeActivity)
-                    if (adapter.isLoadingAdded) {
+                    if (adapter.isLoadingAdded()) {
                         adapter.removeLoadingFooter()
                     }
                 }
@@ -301,7 +301,7 @@ class CafeTypeActivity : BaseActivity() {
         // currentPage is advanced by the scroll listener before this runs, so each call asks for
         // the next page of the same filter.
         filterAdvanceRequest.pageNumber = currentPage
-        ApiHelper.getCafeApiInterface().searchCafe(filterAdvanceRequest)
+        ApiHelper.cafeApiInterface.searchCafe(filterAdvanceRequest)
             .enqueue(object : Callback<SearchCafeResponse> {
                 override fun onResponse(
                     call: Call<SearchCafeResponse>,
@@ -310,7 +310,7 @@ class CafeTypeActivity : BaseActivity() {
                     isFirst = false
                     isLoading = false
                     binding.shimmerSearch.visibility = GONE
-                    if (adapter.isLoadingAdded) {
+                    if (adapter.isLoadingAdded()) {
                         adapter.removeLoadingFooter()
                     }
                     binding.shimmerSearch.stopShimmerAnimation()
@@ -342,7 +342,7 @@ class CafeTypeActivity : BaseActivity() {
                     binding.shimmerSearch.stopShimmerAnimation()
                     binding.shimmerSearch.visibility = GONE
                     G.failResponse(this@CafeTypeActivity)
-                    if (adapter.isLoadingAdded) {
+                    if (adapter.isLoadingAdded()) {
                         adapter.removeLoadingFooter()
                     }
                 }

@@ -63,7 +63,7 @@ class ChooseTableActivity : BaseActivity() {
         binding.listTable.adapter = adapterTable
 
         binding.btnSelectTable.setOnClickListener {
-            val selectTables = adapterTable.checkedItems
+            val selectTables = adapterTable.getCheckedItems()
 
             // With nothing checked, no request is sent.
             if (selectTables.size == 0) {
@@ -118,7 +118,7 @@ class ChooseTableActivity : BaseActivity() {
         val context = this
         CustomProgress(context)
 
-        ApiHelper.getCafeApiInterface().getPossibleTables(model)
+        ApiHelper.cafeApiInterface.getPossibleTables(model)
             .enqueue(object : Callback<PossibleTableResponse> {
                 override fun onResponse(
                     call: Call<PossibleTableResponse>,
@@ -159,7 +159,7 @@ class ChooseTableActivity : BaseActivity() {
         // state.
         binding.btnSelectTable.startMorphAnimation()
 
-        ApiHelper.getCafeApiInterface().reserve(model)
+        ApiHelper.cafeApiInterface.reserve(model)
             .enqueue(object : Callback<CafeReserveDetailsResponse> {
                 override fun onResponse(
                     call: Call<CafeReserveDetailsResponse>,

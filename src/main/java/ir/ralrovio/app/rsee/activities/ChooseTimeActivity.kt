@@ -107,7 +107,7 @@ class ChooseTimeActivity : BaseActivity() {
      */
     fun gotToChooseTable(description: Editable?, model: PossibleTableRequest?, meal: String?) {
         val intent = Intent(this, ChooseTableActivity::class.java)
-        intent.putExtra("Description", description)
+        intent.putExtra("Description", description.toString())
         intent.putExtra("Meal", meal)
         intent.putExtra("ManHourPrepaidPrice", manHourPrepaidPrice)
         startActivity(intent)
@@ -120,7 +120,7 @@ class ChooseTimeActivity : BaseActivity() {
         // The progress indicator is stopped on any HTTP response, whether it succeeds or returns
         // an error.
         CustomProgress(this)
-        ApiHelper.getCafeApiInterface().getPossibleDates(cafeId).enqueue(object : Callback<PossibleDatesResponse> {
+        ApiHelper.cafeApiInterface.getPossibleDates(cafeId).enqueue(object : Callback<PossibleDatesResponse> {
             override fun onResponse(call: Call<PossibleDatesResponse>, response: Response<PossibleDatesResponse>) {
                 CustomProgress.stop()
                 if (response.isSuccessful) {

@@ -35,7 +35,7 @@ class DetailsTicketActivity : BaseActivity() {
     }
 
     private fun getTicketDetails() {
-        ApiHelper.getUserApiInterface().getTicketDetails(id).enqueue(object : Callback<TicketDetailsResponse> {
+        ApiHelper.userApiInterface.getTicketDetails(id).enqueue(object : Callback<TicketDetailsResponse> {
             override fun onResponse(call: Call<TicketDetailsResponse>, response: Response<TicketDetailsResponse>) {
                 // Non-2xx responses pass their error body text to G.errorResponse. Network
                 // failures go to G.failResponse.

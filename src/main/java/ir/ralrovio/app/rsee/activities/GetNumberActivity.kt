@@ -63,7 +63,7 @@ class GetNumberActivity : AppCompatActivity() {
         // Read once, so the number passed to the next screen matches the one sent in the request.
         var mobile = binding.mobile.text.toString()
         binding.btnLogin.startMorphAnimation()
-        ApiHelper.getAuthApiInterface().loginOrRegister(mobile).enqueue(object : Callback<LoginOrRegisterResponse?> {
+        ApiHelper.authApiInterface.loginOrRegister(mobile).enqueue(object : Callback<LoginOrRegisterResponse?> {
             override fun onResponse(call: Call<LoginOrRegisterResponse?>, response: Response<LoginOrRegisterResponse?>) {
                 // Reverted on every response, whether or not a body arrived.
                 binding.btnLogin.startMorphRevertAnimation()

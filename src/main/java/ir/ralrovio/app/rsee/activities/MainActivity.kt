@@ -143,7 +143,7 @@ class MainActivity : BaseActivity(), InternetDialog.InternetDialogClickListener 
         val model = CheckVersionRequest()
         // getLongVersionCode combines versionCodeMajor with versionCode. toInt keeps the low 32
         // bits, which equal versionCode when no major is set.
-        model.setVersionNumber(
+        model.versionNumber = (
                 PackageInfoCompat.getLongVersionCode(
                         packageManager.getPackageInfo(
                                 this.packageName,
@@ -151,8 +151,8 @@ class MainActivity : BaseActivity(), InternetDialog.InternetDialogClickListener 
                         )
                 ).toInt()
         )
-        model.setSemVer(info?.versionName)
-        ApiHelper.getGeneralApiInterface().checkVersion(model).enqueue(object : Callback<CheckVersionResponse> {
+        model.semVer = info?.versionName
+        ApiHelper.generalApiInterface.checkVersion(model).enqueue(object : Callback<CheckVersionResponse> {
             override fun onResponse(call: Call<CheckVersionResponse>, response: Response<CheckVersionResponse>) {
                 if (response.isSuccessful) {
                     val checkVersionResponse = response.body()

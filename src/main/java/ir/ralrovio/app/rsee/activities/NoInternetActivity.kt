@@ -10,7 +10,7 @@ class NoInternetActivity : BaseActivity() {
         super.onDestroy()
         // Clears the running flag when this screen is destroyed, so the flag tracks whether it
         // exists.
-        G.setNoInternetActivityRunning(false)
+        G.noInternetActivityRunning = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

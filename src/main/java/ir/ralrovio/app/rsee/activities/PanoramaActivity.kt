@@ -143,7 +143,7 @@ class PanoramaActivity : BaseActivity(), HotSpotListener {
             binding.progressBar.visibility= View.VISIBLE
             binding.txtTitle.visibility= View.GONE
             binding.lnrMain.isEnabled= false
-            setPanorama(details, panorama, binding)
+            setPanorama(details, panorama!!, binding)
         }
         binding.listTitle.adapter = adapter
     }

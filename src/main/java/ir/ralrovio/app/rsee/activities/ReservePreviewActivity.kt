@@ -203,7 +203,7 @@ class ReservePreviewActivity : BaseActivity() {
     private fun payment(model: ReservePaymentRequest) {
         binding.btnPay.startMorphAnimation()
 
-        ApiHelper.getCafeApiInterface().payment(model).enqueue(object :
+        ApiHelper.cafeApiInterface.payment(model).enqueue(object :
             Callback<CafeReservePaymentResponse> {
             override fun onResponse(
                 call: Call<CafeReservePaymentResponse>,
@@ -253,7 +253,7 @@ class ReservePreviewActivity : BaseActivity() {
         // callbacks restore it.
         binding.progressBarDiscount.visibility = View.VISIBLE
         binding.btnApplyDiscount.visibility = View.GONE
-        ApiHelper.getCafeApiInterface().applyDiscountCode(code, reserveId).enqueue(object : Callback<CafeReservePaymentResponse>{
+        ApiHelper.cafeApiInterface.applyDiscountCode(code, reserveId).enqueue(object : Callback<CafeReservePaymentResponse>{
             override fun onResponse(
                 call: Call<CafeReservePaymentResponse>,
                 response: Response<CafeReservePaymentResponse>

@@ -57,7 +57,7 @@ class SelectCityActivity : BaseActivity() {
     private fun getCities() {
         // The progress shown here is stopped in onResponse.
         CustomProgress(this)
-        ApiHelper.getGeneralApiInterface().getCities()
+        ApiHelper.generalApiInterface.getCities()
             .enqueue(object : Callback<CityResponse?> {
                 override fun onResponse(call: Call<CityResponse?>, response: Response<CityResponse?>) {
                     CustomProgress.stop()
@@ -93,7 +93,7 @@ class SelectCityActivity : BaseActivity() {
     private fun setCityCode() {
         // The button morphs while the request runs and is reverted on both success and failure.
         binding.btnSubmit.startMorphAnimation()
-        ApiHelper.getGeneralApiInterface().setCityCode(city.key).enqueue(object: Callback<PublicResponse> {
+        ApiHelper.generalApiInterface.setCityCode(city.key).enqueue(object: Callback<PublicResponse> {
             override fun onResponse(call: Call<PublicResponse>, response: Response<PublicResponse>) {
                 binding.btnSubmit.startMorphRevertAnimation()
                 if(response.isSuccessful) {

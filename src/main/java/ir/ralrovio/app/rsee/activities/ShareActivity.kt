@@ -17,7 +17,7 @@ class ShareActivity : BaseActivity() {
         binding = ActivityShareBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Read once; both buttons use this snapshot.
-        val profile = Helper.profile
+        val profile = Helper.getProfile()
         val activity = this
         binding.appbarShare.cardBack.setOnClickListener {
             activity.onBackPressed()

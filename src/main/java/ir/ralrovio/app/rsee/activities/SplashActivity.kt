@@ -46,7 +46,7 @@ class SplashActivity : AppCompatActivity() {
     private fun gotToApp() {
         val intent: Intent
         if (!TextUtils.isEmpty(Helper.mobile)) {
-            intent = if (TextUtils.isEmpty(Helper.profile.firstName)) {
+            intent = if (TextUtils.isEmpty(Helper.getProfile().firstName)) {
                 Intent(this, ProfileActivity::class.java)
             } else {
                 Intent(this, MainActivity::class.java)
@@ -65,7 +65,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun getAvatars() {
-        ApiHelper.getGeneralApiInterface().getAvatars()
+        ApiHelper.generalApiInterface.getAvatars()
             .enqueue(object : Callback<AvatarResponse?> {
                 override fun onResponse(call: Call<AvatarResponse?>, response: Response<AvatarResponse?>) {
                     // Retrofit leaves body null for non-2xx replies, and those go to the error
@@ -75,8 +75,8 @@ class SplashActivity : AppCompatActivity() {
                             if (response.body()!!.payload != null) {
                                 Helper.saveAvatar(response.body()!!.payload!!.images)
                             }
-                            Helper.avatar
-                            Helper.avatar
+                            Helper.getAvatar()
+                            Helper.getAvatar()
                         }
                     } else {
                         G.errorResponse(this@SplashActivity, response.errorBody()?.string())

@@ -65,8 +65,7 @@ class TransactionActivity : BaseActivity() {
                 loadNextPage()
             }
 
-            override val totalPageCount: Int
-                get() = totalRecords
+            override fun getTotalPageCount(): Int = totalRecords
 
             override fun isLastPage(): Boolean {
                 return this@TransactionActivity.isLastPage
@@ -139,14 +138,14 @@ class TransactionActivity : BaseActivity() {
                             val financialTransactions =
                                 response.body()?.payload?.financialTransactions
                             // The first page is loaded without a footer, so removal is guarded.
-                            if (adapter.isLoadingAdded())
+                            if (adapter.isLoadingAdded)
                                 adapter.removeLoadingFooter()
                             if (financialTransactions != null)
                                 adapter.addAll(financialTransactions)
 
                             // The footer is removed before this comparison. With 25 records, the
                             // third page brings the adapter to 25 and ends paging.
-                            isLastPage = totalRecords <= adapter.getItemsCount()
+                            isLastPage = totalRecords <= adapter.itemsCount
 
                             // The binding receives only the latest page's payload.
                             binding.data = response.body()!!.payload

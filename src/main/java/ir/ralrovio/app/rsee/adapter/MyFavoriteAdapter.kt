@@ -175,7 +175,7 @@ class MyFavoriteAdapter(var activity: MyFavoriteActivity) :
       position: Int
     ) {
       if (id != null) {
-        ApiHelper.getCafeApiInterface().likeCafe(id).enqueue(object : Callback<PublicResponse?> {
+        ApiHelper.cafeApiInterface.likeCafe(id).enqueue(object : Callback<PublicResponse?> {
           override fun onResponse(
             call: Call<PublicResponse?>,
             response: Response<PublicResponse?>

@@ -79,7 +79,7 @@ class AvatarDialog(
     private fun updateProfile(profile: Profile) {
         // The invite code is sent as null, and the profile is stored that way after a SUCCESS.
         profile.usedInviteFriendCode=null
-        ApiHelper.getUserApiInterface().updateProfile(profile).enqueue(object :
+        ApiHelper.userApiInterface.updateProfile(profile).enqueue(object :
             Callback<PublicResponse> {
             override fun onResponse(
                 call: Call<PublicResponse>,

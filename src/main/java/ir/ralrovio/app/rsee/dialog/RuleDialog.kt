@@ -44,7 +44,7 @@ class RuleDialog(
 
         // Adds one ImageView per contract image, in list order. An empty list leaves the container
         // empty.
-        for (image in Helper.profile.introducedCafeContractImages) {
+        for (image in Helper.getProfile().introducedCafeContractImages) {
             val imageView = ImageView(context)
             // Full width with wrapped height, so each row takes the height of its loaded image.
             imageView.layoutParams = LinearLayout.LayoutParams(

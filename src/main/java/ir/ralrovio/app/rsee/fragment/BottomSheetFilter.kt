@@ -268,13 +268,13 @@ class BottomSheetFilter(
 
     private fun getCafeNames() {
 
-        Helper.city?.key
+        Helper.getCity()?.key
 
         binding.progressBarCafe.visibility = View.VISIBLE
 
         ApiHelper.cafeApiInterface.cafeNames(RegionsByCityCode().apply {
             // Without a selected city, the request falls back to the "SH" code.
-            this.cityCode = Helper.city?.key ?: "SH"
+            this.cityCode = Helper.getCity()?.key ?: "SH"
         }).enqueue(object :
             Callback<CafeListResponse?> {
             override fun onResponse(call: Call<CafeListResponse?>, response: Response<CafeListResponse?>) {
@@ -313,7 +313,7 @@ class BottomSheetFilter(
     private fun getRegions() {
         binding.progressBarRegions.visibility = View.VISIBLE
         ApiHelper.generalApiInterface.getRegionsByCityCode(RegionsByCityCode().apply {
-            this.cityCode = Helper.city?.key ?: "SH"
+            this.cityCode = Helper.getCity()?.key ?: "SH"
         }).enqueue(object :
             Callback<RegionByCityResponse?> {
             override fun onResponse(

@@ -192,7 +192,7 @@ class HomeFragment : BaseFragment() {
             errorDialog.show((activity as AppCompatActivity).supportFragmentManager, errorDialog.tag)
             // The callback is set right after show(). The OK button opens the system location
             // settings, and dismissing does nothing.
-            errorDialog.setCallback(object : ErrorHandlerCallBack {
+            errorDialog.callback = object : ErrorHandlerCallBack {
                 override fun onOkBtnErrorHandler() {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
@@ -201,7 +201,7 @@ class HomeFragment : BaseFragment() {
                 override fun onDismissErrorHandler() {
 
                 }
-            })
+            }
         }
     }
 
@@ -474,7 +474,7 @@ class HomeFragment : BaseFragment() {
                     response: Response<NewsResponse>
                 ) {
                     // Loading is cleared on any response, whether or not it succeeded.
-                    setLoading(false)
+                    isLoading = false
                     if (response.isSuccessful) {
                         response.body()
                         // A null body or payload leaves the cached news on screen and the cache

@@ -55,7 +55,7 @@ class ProfileFragment : BaseFragment()
         super.onResume()
         // Rebinds on every return so that changes made to Helper.profile while another screen was
         // on top are shown.
-        binding.model = Helper.profile
+        binding.model = Helper.getProfile()
     }
 
     override fun onCreateView(
@@ -79,7 +79,7 @@ class ProfileFragment : BaseFragment()
                 override fun onSubmitHandler(dialog: Dialog) {
                     // Submitting the avatar dialog rebinds from Helper.profile, so a new avatar
                     // shows without reopening the tab.
-                    binding.model = Helper.profile
+                    binding.model = Helper.getProfile()
                     dialog.dismiss()
                 }
 

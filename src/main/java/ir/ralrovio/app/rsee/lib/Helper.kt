@@ -55,7 +55,7 @@ class Helper {
          * Reads the same "PROFILE" key as getProfile. The stored profile must carry an authToken,
          * because the non-null assertion throws when it is null.
          */
-        fun getToken(): Token {
+        val token: Token get() {
             if (profile == null) {
                 profile = Hawk.get("PROFILE", Profile())
             }
@@ -66,7 +66,7 @@ class Helper {
         /**
          * isLogin treats any non-empty text from here as a logged-in user.
          */
-        fun getMobile(): String {
+        val mobile: String get() {
             if (profile == null) {
                 profile = getProfile()
             }
@@ -111,7 +111,7 @@ class Helper {
         }
 
         fun isLogin(): Boolean {
-            return !TextUtils.isEmpty(getMobile())
+            return !TextUtils.isEmpty(mobile)
         }
 
         /**

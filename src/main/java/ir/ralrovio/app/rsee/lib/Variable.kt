@@ -10,9 +10,9 @@ class Variable {
     companion object {
         private const val TOKEN = "Token"
         private const val USER = "USER"
-        private const val VISIT_INTRO = "VISIT_INTRO"
+        const val VISIT_INTRO = "VISIT_INTRO"
         private const val CAFE_SUITABLE = "CafeSuitable"
-        private const val CAMENT_SUITABLE = "CAMENT_SUITABLE"
+        const val CAMENT_SUITABLE = "CAMENT_SUITABLE"
         private const val PAYMENT_GATEWAY = "PaymentGateway"
         private const val CITY = "city"
         fun getTOKEN(): String {

@@ -19,7 +19,7 @@ class ApiHelper {
          * Retrofit needs a base URL that ends in "/". The endpoint paths have no leading slash, so
          * they resolve under api/v1.
          */
-        private const val BASE_URL = "https://api.booking-service.example/api/v1/"
+        private val BASE_URL = System.getProperty("api.base.url") ?: "https://api.booking-service.example/api/v1/"
         const val IMAGE_URL = "https://media.sample-host.example/static/"
         private const val USER_AGENT = "ANDROID"
 

@@ -142,7 +142,7 @@ class CafeCommentFragment : BaseFragment() {
     }
 
     fun loadNextPage() {
-        ApiHelper.getCafeApiInterface().getCafeComments(cafeId,currentPage).enqueue(object :
+        ApiHelper.cafeApiInterface.getCafeComments(cafeId,currentPage).enqueue(object :
             Callback<CommentsCafeResponse> {
             override fun onResponse(
                 call: Call<CommentsCafeResponse>,
@@ -205,7 +205,7 @@ class CafeCommentFragment : BaseFragment() {
         // The morph is reverted in both onResponse and onFailure, so the button always returns to
         // its normal state.
         binding.btnAddComment.startMorphAnimation()
-        ApiHelper.getUserApiInterface().submitComment(reserveId, message, score, listSuitable).enqueue(object : Callback<PublicResponse> {
+        ApiHelper.userApiInterface.submitComment(reserveId, message, score, listSuitable).enqueue(object : Callback<PublicResponse> {
             override fun onResponse(call: Call<PublicResponse>, response: Response<PublicResponse>) {
                 binding.btnAddComment.startMorphRevertAnimation()
                 if (response.isSuccessful) {
@@ -255,7 +255,7 @@ class CafeCommentFragment : BaseFragment() {
     }
 
     private fun getSuitableFor(showData: Boolean = false) {
-        ApiHelper.getUserApiInterface().getSuitableFor().enqueue(object : Callback<SuitableResponse> {
+        ApiHelper.userApiInterface.getSuitableFor().enqueue(object : Callback<SuitableResponse> {
             override fun onResponse(call: Call<SuitableResponse>, response: Response<SuitableResponse>) {
                 CustomProgress.stop()
                 if (response.isSuccessful) {

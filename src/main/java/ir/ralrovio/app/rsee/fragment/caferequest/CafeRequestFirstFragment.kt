@@ -91,7 +91,7 @@ class CafeRequestFirstFragment constructor(var callback: CafeRequestActivity.Ste
         val city = Helper.getCity()
         val code: String? = city?.key
         binding.progressBarCity.visibility = View.VISIBLE
-        ApiHelper.getGeneralApiInterface().cities.enqueue(object :
+        ApiHelper.generalApiInterface.getCities().enqueue(object :
             Callback<CityResponse> {
             override fun onResponse(
                 call: Call<CityResponse>,
@@ -116,9 +116,9 @@ class CafeRequestFirstFragment constructor(var callback: CafeRequestActivity.Ste
                             val city = cities!![position]
                             cityCode = city.key
                             binding.txtRegistration.text =
-                                "مدت قرارداد اولیه(ماهیانه) : " + city.getInitialContractTerm()
+                                "مدت قرارداد اولیه(ماهیانه) : " + city.initialContractTerm
                             binding.txtAmount.text =
-                                "هزینه ثبت نام (تومان) : " + Helper.setNumberDecimal(city.getRegistrationFee())
+                                "هزینه ثبت نام (تومان) : " + Helper.setNumberDecimal(city.registrationFee)
                         }
                     binding.autoCompleteCity.setAdapter(adapter)
                 } else {

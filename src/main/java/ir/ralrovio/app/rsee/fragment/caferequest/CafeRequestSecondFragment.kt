@@ -113,14 +113,14 @@ class CafeRequestSecondFragment(var callback: CafeRequestActivity.StepCallback,
 
     private fun introduceCafe() {
         binding.btnContinue.startMorphAnimation()
-        ApiHelper.getCafeApiInterface().introduceCafe(model).enqueue(object : Callback<PublicResponse> {
+        ApiHelper.cafeApiInterface.introduceCafe(model).enqueue(object : Callback<PublicResponse> {
             override fun onResponse(
                 call: Call<PublicResponse>,
                 response: Response<PublicResponse>
             ) {
                 // The button animation is reverted on success and on error, so Continue is usable
                 // again after a rejected request.
-                setLoading(false)
+                isLoading = false
                 binding.btnContinue.startMorphRevertAnimation()
                 if (response.isSuccessful) {
                     val baseResponse = response.body()

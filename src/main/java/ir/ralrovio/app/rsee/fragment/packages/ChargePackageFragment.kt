@@ -125,7 +125,7 @@ class ChargePackageFragment : Fragment() {
         binding.btnPay.startMorphAnimation()
         // The total amount (quantity times rseePrice) is sent, not the count. The gateway name is
         // sent for wallet payments too.
-        ApiHelper.getCafeApiInterface().buyRsee(
+        ApiHelper.cafeApiInterface.buyRsee(
             quantity * profile.rseePrice,
             paymentType.toString(),
             paymentGatewayName

@@ -117,7 +117,7 @@ class PackageBuyFragment : Fragment() {
     }
 
     private fun getRseePackage() {
-        ApiHelper.getPackageApiInterface().getRseePackage()
+        ApiHelper.packageApiInterface.getRseePackage()
             .enqueue(object : Callback<RseePackageResponse> {
                 override fun onResponse(
                     call: Call<RseePackageResponse>,
@@ -185,7 +185,7 @@ class PackageBuyFragment : Fragment() {
         paymentGatewayName: String,
         paymentType: String
     ) {
-        ApiHelper.getPackageApiInterface()
+        ApiHelper.packageApiInterface
             .buyPackage(package_, paymentGatewayName, paymentType).enqueue(
                 object : Callback<CafeReservePaymentResponse> {
                     override fun onResponse(
@@ -207,7 +207,7 @@ class PackageBuyFragment : Fragment() {
                                     }
                                 }
                                 else -> {
-                                    Helper.paymentWallet(requireActivity(), null, "PACKAGE-W")
+                                    Helper.paymentWallet(requireActivity(), "", "PACKAGE-W")
                                 }
                             }
                         } else {

@@ -112,7 +112,7 @@ class ReservationActiveFragment : BaseFragment() {
     fun loadNextPage() {
         val reservationsSendBody =
             ReservationsSendBody(currentPage, arrayOf("AUTO_APPROVED", "APPROVED", "STARTED", "WAITING"))
-        ApiHelper.getUserApiInterface()
+        ApiHelper.userApiInterface
             .getReservations(reservationsSendBody, currentSort)
             .enqueue(object : Callback<ReservationsListResponse> {
                 override fun onResponse(
@@ -172,7 +172,7 @@ class ReservationActiveFragment : BaseFragment() {
         binding.progressBarCancel.visibility = View.VISIBLE
         binding.lnrContentCancelReserve.visibility = View.GONE
 
-        ApiHelper.getCafeApiInterface().cancelReserve(itemModels[position].id)
+        ApiHelper.cafeApiInterface.cancelReserve(itemModels[position].id)
             .enqueue(object : Callback<PublicResponse> {
                 override fun onResponse(
                     call: Call<PublicResponse>,

@@ -85,7 +85,7 @@ class ReservationCancelFragment : BaseFragment() {
     fun loadNextPage() {
         val reservationsSendBody =
             ReservationsSendBody(currentPage, arrayOf("CANCELED", "REJECTED"))
-        ApiHelper.getUserApiInterface()
+        ApiHelper.userApiInterface
             .getReservations(reservationsSendBody, currentSort)
             .enqueue(object : Callback<ReservationsListResponse> {
                 override fun onResponse(

@@ -56,7 +56,7 @@ class ReservationEndedFragment : BaseFragment() {
         }
 
         adapter =
-                ReservationHistoryAdapter(requireActivity() as AppCompatActivity, fragment = this)
+                ReservationHistoryAdapter(requireActivity() as AppCompatActivity, reservationEndedFragment = this)
         adapter.onClickCancelFunc { position, items, itemBinding ->
 
         }
@@ -102,11 +102,11 @@ class ReservationEndedFragment : BaseFragment() {
 
     fun loadNextPage() {
         val body = ReservationsSendBody(
-                page = currentPage,
-                status = arrayOf("FINISHED", "CLIENT_DO_NOT_CAME")
+                pageNumber = currentPage,
+                statuses = arrayOf("FINISHED", "CLIENT_DO_NOT_CAME")
         )
         // The sort goes as a separate argument, not inside the body.
-        ApiHelper.getUserApiInterface().getReservations(body, currentSort).enqueue(object : Callback<ReservationsListResponse> {
+        ApiHelper.userApiInterface.getReservations(body, currentSort).enqueue(object : Callback<ReservationsListResponse> {
             override fun onResponse(
                     call: Call<ReservationsListResponse>,
                     response: Response<ReservationsListResponse>

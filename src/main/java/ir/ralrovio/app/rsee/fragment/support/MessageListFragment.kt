@@ -129,7 +129,7 @@ class MessageListFragment : BaseFragment() {
                             isLastPage = response.body()?.payload!!.hasMore.not()
                             // Only scroll-triggered loads add a footer, so the initial load and
                             // the reload have none to remove.
-                            if (adapter.isLoadingAdded())
+                            if (adapter.isLoadingAdded)
                                 adapter.removeLoadingFooter()
 
                             adapter.addAll(channelMessages)

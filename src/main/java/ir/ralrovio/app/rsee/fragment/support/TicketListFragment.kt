@@ -137,7 +137,7 @@ class TicketListFragment : BaseFragment() {
                             // tickets was read from it.
                             isLastPage = response.body()?.payload!!.hasMore.not()
                             // The footer exists only for scroll-triggered loads.
-                            if (adapter.isLoadingAdded())
+                            if (adapter.isLoadingAdded)
                                 adapter.removeLoadingFooter()
 
                             adapter.addAll(tickets)

@@ -168,7 +168,7 @@ class IncreaseCreditFragment : BottomSheetDialogFragment() {
         // The animation starts here and is reverted in both callbacks, so the button comes back
         // after any reply or failure.
         binding.btnPayment.startMorphAnimation()
-        ApiHelper.getUserApiInterface().balanceCharge(amount, paymentGatewayName).enqueue(object : Callback<BalanceChargeResponse> {
+        ApiHelper.userApiInterface.balanceCharge(amount, paymentGatewayName).enqueue(object : Callback<BalanceChargeResponse> {
             override fun onResponse(call: Call<BalanceChargeResponse>, response: Response<BalanceChargeResponse>) {
                 binding.btnPayment.startMorphRevertAnimation()
                 if (response.isSuccessful) {

@@ -1,0 +1,48 @@
+package ir.ralrovio.app.rsee.custom
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * Shows originalText cut to trimLength characters followed by an ellipsis; a tap toggles between
+ * the short and the full text. Text no longer than trimLength is shown whole and taps do nothing.
+ */
+class ExpandableTextView : AppCompatTextView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+            super(context, attrs, defStyleAttr)
+
+    private var trimmed = true
+    private val trimLength = 200
+
+    var originalText: CharSequence? = null
+        set(value) {
+            field = value
+            trimmed = true
+            showText()
+        }
+
+    init {
+        setOnClickListener {
+            trimmed = !trimmed
+            showText()
+        }
+    }
+
+    private fun showText() {
+        val original = originalText ?: ""
+        if (trimmed && original.length > trimLength) {
+            text = SpannableStringBuilder(original, 0, trimLength).append(ELLIPSIS)
+        } else {
+            text = original
+        }
+    }
+
+    companion object {
+        private const val ELLIPSIS = " ..."
+    }
+}

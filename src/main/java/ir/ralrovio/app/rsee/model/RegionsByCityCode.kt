@@ -1,0 +1,5 @@
+package ir.ralrovio.app.rsee.model
+
+class RegionsByCityCode {
+    var cityCode: String? = null
+}

@@ -1,0 +1,5 @@
+package ir.ralrovio.app.rsee.model.response
+
+class MessagesRequest {
+    var pageNumber: Int = 1
+}
