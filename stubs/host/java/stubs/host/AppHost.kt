@@ -15,7 +15,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +45,7 @@ class AppHost {
         /** Starts the app from the launcher entry of its manifest and follows it to a resting screen. */
         fun launch(): Activity {
             server
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val from = visited.size
             show(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
@@ -69,7 +69,7 @@ class AppHost {
 
         /** Runs the main looper while the app waits on the network or its timers, starting each activity it asks for. */
         fun settle(millis: Long = 3000, from: Int = visited.size): Activity {
-            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            val app = shadowOf(RuntimeEnvironment.getApplication())
             val end = System.currentTimeMillis() + millis
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
