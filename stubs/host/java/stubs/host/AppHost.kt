@@ -37,6 +37,8 @@ class AppHost {
 
     companion object {
         val server: BackendServer by lazy {
+            // Retrofit delivers its callbacks on the main thread only when it sees Android's VM.
+            System.setProperty("java.vm.name", "Dalvik")
             BackendServer.start(0).also { System.setProperty("api.base.url", it.baseUrl) }
         }
         var current: Activity? = null
@@ -46,6 +48,7 @@ class AppHost {
         fun launch(): Activity {
             server
             val app = RuntimeEnvironment.getApplication()
+            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val from = visited.size
             show(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
@@ -53,12 +56,31 @@ class AppHost {
         }
 
         /** Taps the view with this id name on the current screen, then follows the app to its next resting screen. */
-        fun tap(idName: String): Activity {
-            val activity = current!!
-            val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-            val view = findShown(activity.window.decorView, id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
-            view.performClick()
+        fun tap(idName: String, root: View? = null): Activity {
+            view(idName, root).performClick()
             return settle()
+        }
+
+        /** Types text into the field with this id name, as the keyboard would. */
+        fun type(idName: String, text: String) {
+            (view(idName) as TextView).text = text
+        }
+
+        /** Taps row [position] of the list with this id name (or the view [idName] inside that row). */
+        fun tapItem(listIdName: String, position: Int, idName: String? = null): Activity {
+            val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            return if (idName == null) { row.performClick(); settle() } else tap(idName, row)
+        }
+
+        /** The shown view with this id name on the current screen, its open dialog first (or inside [root]). */
+        fun view(idName: String, root: View? = null): View {
+            val id = current!!.resources.getIdentifier(idName, "id", current!!.packageName)
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            return listOfNotNull(root, dialog, current!!.window.decorView).firstNotNullOfOrNull { findShown(it, id) }
+                ?: error("no view $idName on ${current!!.javaClass.simpleName}")
         }
 
         private fun findShown(root: View, id: Int): View? {
@@ -67,18 +89,27 @@ class AppHost {
             return null
         }
 
-        /** Runs the main looper while the app waits on the network or its timers, starting each activity it asks for. */
-        fun settle(millis: Long = 3000, from: Int = visited.size): Activity {
+        /**
+         * Runs the main looper while the app waits on the network or its timers, starting each activity it asks
+         * for, until nothing has happened for a while (or [millis] have passed).
+         */
+        fun settle(millis: Long = 10000, from: Int = visited.size): Activity {
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val end = System.currentTimeMillis() + millis
-            while (System.currentTimeMillis() < end) {
+            var quiet = 0
+            while (System.currentTimeMillis() < end && quiet < 8) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                 val next: Intent? = app.nextStartedActivity
                 if (next != null) {
+                    quiet = 0
                     if (next.component == null) continue // a browser or another app: left to the device
                     val cls = Class.forName(next.component!!.className) as Class<Activity>
                     show(Robolectric.buildActivity(cls, next).setup().get())
-                } else Thread.sleep(25)
+                } else {
+                    Thread.sleep(40)
+                    val busy = server.inFlight.get() > 0 || System.currentTimeMillis() - server.lastActivity < 150
+                    quiet = if (busy) 0 else quiet + 1
+                }
             }
             for (a in visited.subList(from, visited.size)) println("== ${a.javaClass.simpleName}: " + screenText(a).joinToString(" | "))
             return current!!

@@ -81,7 +81,16 @@ class BackendServer(dataFile: File = defaultDataFile()) {
     fun markPaid(redirectUrl: String): Boolean =
         synchronized(store) { store.markPaid(redirectUrl.substringBefore('?').trimEnd('/').substringAfterLast('/')) }
 
+    /** Requests being answered now, and when the last one came or went (the host waits for a quiet server). */
+    val inFlight = java.util.concurrent.atomic.AtomicInteger()
+    @Volatile var lastActivity = 0L
+
     private fun handle(ex: HttpExchange) {
+        inFlight.incrementAndGet(); lastActivity = System.currentTimeMillis()
+        try { route(ex) } finally { inFlight.decrementAndGet(); lastActivity = System.currentTimeMillis() }
+    }
+
+    private fun route(ex: HttpExchange) {
         val path = ex.requestURI.path
         when {
             path.startsWith("/api/v1/") -> api(ex, path.removePrefix("/api/v1/"))
