@@ -43,16 +43,54 @@ class AppHost {
         }
         var current: Activity? = null
         val visited = ArrayList<Activity>()
+        /** Intents the app handed to other apps (browser, share sheet): left to the device. */
+        val external = ArrayList<Intent>()
+        private val alive = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+        private var process: Any? = null
+        /** Screens started for a result: the screen that asked and its request code. */
+        private val asked = HashMap<Activity, Pair<Activity, Int>>()
 
         /** Starts the app from the launcher entry of its manifest and follows it to a resting screen. */
         fun launch(): Activity {
             server
             val app = RuntimeEnvironment.getApplication()
+            if (app !== process) newProcess(app)
             android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val from = visited.size
-            show(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
+            show(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup())
             return settle(from = from)
+        }
+
+        /**
+         * Each test installs the app on a fresh device, so the app's process starts anew: the static caches
+         * it keeps in memory (Helper's profile, city, avatars, news; G's flag) and EventBus's default bus go.
+         */
+        private fun newProcess(app: Any) {
+            process = app
+            alive.clear(); external.clear(); asked.clear(); payAtGateway = false
+            server.reachable = true // a fresh device is on the network
+            val helper = Class.forName("ir.ralrovio.app.rsee.lib.Helper")
+            for (f in listOf("profile", "avatars", "news", "city")) helper.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+            Class.forName("ir.ralrovio.app.rsee.lib.G").getDeclaredField("noInternetActivityRunning").apply { isAccessible = true }.set(null, false)
+            org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+
+        /** The device's SMS retriever hands the app the last SMS the server sent to this number (SMS_RETRIEVED). */
+        fun receiveSms(mobile: String): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            app.sendBroadcast(Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, server.lastSms(mobile))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                    com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS)))
+            return settle()
+        }
+
+        /** The user waits: time passes on the device and at the server alike (the server's clock stays moved; a test may set it back). */
+        fun waitFor(seconds: Long): Activity {
+            server.clock = java.time.Clock.offset(server.clock, Duration.ofSeconds(seconds))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            return settle()
         }
 
         /** Taps the view with this id name on the current screen, then follows the app to its next resting screen. */
@@ -66,6 +104,33 @@ class AppHost {
             (view(idName) as TextView).text = text
         }
 
+        /** Picks entry [position] of the spinner with this id name, or of the suggestions its text field shows for what was typed. */
+        fun pick(idName: String, position: Int): Activity {
+            settle()
+            when (val v = view(idName)) {
+                is android.widget.AutoCompleteTextView -> {
+                    v.showDropDown(); shadowOf(Looper.getMainLooper()).idle()
+                    v.listSelection = position; shadowOf(Looper.getMainLooper()).idle()
+                    v.performCompletion()
+                }
+                is android.widget.AbsSpinner -> {
+                    System.setProperty("robolectric.useRealSpinnerSelection", "true") // a tap selects once, as on a device
+                    v.setSelection(position)
+                }
+            }
+            return settle()
+        }
+
+        private var network: android.net.NetworkInfo? = null
+
+        /** Takes the device off the network, or puts it back: the app sees no active network and reaches no server. */
+        fun offline(off: Boolean) {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+            if (off) network = cm.activeNetworkInfo
+            shadowOf(cm).setActiveNetworkInfo(if (off) null else network)
+            server.reachable = !off
+        }
+
         /** Taps row [position] of the list with this id name (or the view [idName] inside that row). */
         fun tapItem(listIdName: String, position: Int, idName: String? = null): Activity {
             val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
@@ -75,10 +140,22 @@ class AppHost {
             return if (idName == null) { row.performClick(); settle() } else tap(idName, row)
         }
 
+        /** Taps the shown label that reads [text] where it has no id (a tab, say): the view that takes the touch holds it. */
+        fun tapText(text: String): Activity {
+            fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            var v: View? = find(current!!.window.decorView) ?: error("no \"$text\" on ${current!!.javaClass.simpleName}")
+            while (v != null && !v.isClickable) v = v.parent as? View
+            v!!.performClick()
+            return settle()
+        }
+
         /** The shown view with this id name on the current screen, its open dialog first (or inside [root]). */
         fun view(idName: String, root: View? = null): View {
             val id = current!!.resources.getIdentifier(idName, "id", current!!.packageName)
-            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            // Only a dialog of the current screen: one left open on a screen below stays out of reach.
+            val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing &&
+                generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity } === current }?.window?.decorView
             return listOfNotNull(root, dialog, current!!.window.decorView).firstNotNullOfOrNull { findShown(it, id) }
                 ?: error("no view $idName on ${current!!.javaClass.simpleName}")
         }
@@ -99,12 +176,19 @@ class AppHost {
             var quiet = 0
             while (System.currentTimeMillis() < end && quiet < 8) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                // A screen that finished is paused, stopped and destroyed, as the system does; its result goes to the screen that asked.
+                alive.entries.removeIf { (a, c) -> a.isFinishing.also { if (it) {
+                    asked.remove(a)?.let { (by, code) -> shadowOf(by).callOnActivityResult(code, shadowOf(a).resultCode, shadowOf(a).resultIntent); quiet = 0 }
+                    c.pause().stop().destroy() } } }
                 val next: Intent? = app.nextStartedActivity
                 if (next != null) {
                     quiet = 0
-                    if (next.component == null) continue // a browser or another app: left to the device
+                    val code = shadowOf(current!!).nextStartedActivityForResult?.requestCode ?: -1 // kept in step with the started list
+                    if (next.component == null) { external += next; browse(next); continue } // a browser or another app: left to the device
                     val cls = Class.forName(next.component!!.className) as Class<Activity>
-                    show(Robolectric.buildActivity(cls, next).setup().get())
+                    val by = current!!
+                    show(Robolectric.buildActivity(cls, next).setup())
+                    if (code >= 0) asked[current!!] = by to code
                 } else {
                     Thread.sleep(40)
                     val busy = server.inFlight.get() > 0 || System.currentTimeMillis() - server.lastActivity < 150
@@ -112,10 +196,28 @@ class AppHost {
                 }
             }
             for (a in visited.subList(from, visited.size)) println("== ${a.javaClass.simpleName}: " + screenText(a).joinToString(" | "))
+            // A finished screen is gone: the one under it shows again.
+            if (current!!.isFinishing) visited.lastOrNull { !it.isFinishing && it.application === RuntimeEnvironment.getApplication() }?.let { current = it }
             return current!!
         }
 
-        private fun show(activity: Activity) {
+        /** Set by a test: the user pays on the next gateway page the browser opens (the stand-in's markPaid). */
+        var payAtGateway = false
+
+        /** The device's browser: opens a page of the stand-in server (the only web here) and follows its redirect back into the app. */
+        private fun browse(intent: Intent) {
+            val url = intent.dataString?.takeIf { intent.action == Intent.ACTION_VIEW && it.startsWith(server.baseUrl.removeSuffix("api/v1/")) } ?: return
+            if (payAtGateway) { server.markPaid(url); payAtGateway = false }
+            val link = runCatching { (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location").also { disconnect() } } }.getOrNull() ?: return // offline: the page fails
+            val app = RuntimeEnvironment.getApplication()
+            val back = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val to = app.packageManager.resolveActivity(back, 0)?.activityInfo ?: return
+            app.startActivity(back.setClassName(to.packageName, to.name))
+        }
+
+        private fun show(controller: org.robolectric.android.controller.ActivityController<*>) {
+            val activity = controller.get() as Activity
+            alive[activity] = controller
             current = activity
             visited.add(activity)
             shadowOf(Looper.getMainLooper()).idle()

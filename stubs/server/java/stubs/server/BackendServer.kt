@@ -73,6 +73,19 @@ class BackendServer(dataFile: File = defaultDataFile()) {
     /** The last code the SMS stand-in "sent" (printed) to this mobile number. */
     fun lastSmsCode(mobile: String): String? = synchronized(store) { sms.lastCode(mobile) }
 
+    /** The text of the last SMS the stand-in "sent" to this mobile number. */
+    fun lastSms(mobile: String): String? = synchronized(store) { sms.lastText(mobile) }
+
+    /** Publishes an app release, as the operator does: the latest version code and the oldest one still allowed. */
+    fun publishVersion(latest: Int, oldestAllowed: Int) =
+        synchronized(store) { store.seed.latestVersionCode = latest; store.seed.minVersionCode = oldestAllowed }
+
+    /** While false no request reaches the server: each connection is closed unanswered (a device off the network). */
+    @Volatile var reachable = true
+
+    /** Reads the store under the server's lock, for what a screen cannot show (e.g. read { it.users[mobile] }). */
+    fun <T> read(f: (Store) -> T): T = synchronized(store) { f(store) }
+
     /**
      * Marks an open gateway payment paid and settles it (reservation confirmed, credit, rsee or
      * package added, transactions written). Takes the payment's redirectUrl (or its last path
@@ -87,7 +100,7 @@ class BackendServer(dataFile: File = defaultDataFile()) {
 
     private fun handle(ex: HttpExchange) {
         inFlight.incrementAndGet(); lastActivity = System.currentTimeMillis()
-        try { route(ex) } finally { inFlight.decrementAndGet(); lastActivity = System.currentTimeMillis() }
+        try { if (reachable) route(ex) } finally { inFlight.decrementAndGet(); lastActivity = System.currentTimeMillis() }
     }
 
     private fun route(ex: HttpExchange) {

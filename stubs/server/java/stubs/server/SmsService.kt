@@ -7,11 +7,16 @@ package stubs.server
  */
 class SmsService {
     private val lastCode = HashMap<String, String>()
+    private val lastText = HashMap<String, String>()
 
     fun sendCode(mobile: String, code: String) {
         lastCode[mobile] = code
-        println("[sms -> $mobile] کد ورود شما به آرسی: $code")
+        lastText[mobile] = "کد ورود شما به آرسی: $code"
+        println("[sms -> $mobile] ${lastText[mobile]}")
     }
 
     fun lastCode(mobile: String): String? = lastCode[mobile]
+
+    /** The whole text of the last SMS to this number, as the phone would receive it. */
+    fun lastText(mobile: String): String? = lastText[mobile]
 }

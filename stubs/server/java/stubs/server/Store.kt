@@ -12,7 +12,7 @@ import java.time.LocalTime
 
 class Seed {
     var aboutUs = ""; var currency = ""; var rseePrice = 5000L; var reserveDays = 7
-    var holdSeconds = 600L; var cancelHours = 2L; var cancelMessage = ""; var introduceFriend = ""
+    var holdSeconds = 600L; var sessionDays = 30L; var cancelHours = 2L; var cancelMessage = ""; var introduceFriend = ""
     var packageDescription = ""; var packageTransactionsDescription = ""
     var contractImages = listOf<String>()
     var latestVersionCode = 1; var latestVersionName = ""; var minVersionCode = 1
@@ -61,7 +61,7 @@ class User(val id: Int, val mobile: String) {
     val fullName get() = "$firstName $lastName".trim()
 }
 
-class Session(val user: User, val refreshToken: String)
+class Session(val user: User, val refreshToken: String, val at: LocalDateTime)
 class Otp(val code: String, val at: LocalDateTime)
 class Txn(val id: Int, val userId: Int, val type: String, val amount: Long, val arrow: String, val at: LocalDateTime, val tracking: String)
 class RseeTxn(val id: Int, val userId: Int, val type: String, val used: Long, val remaining: Long, val tracking: String)
@@ -154,7 +154,8 @@ class Store(val seed: Seed, private val sms: SmsService, private val gateway: Pa
 
     // ---- users, codes, sessions
 
-    fun session(token: String?): Session? = token?.let { sessions[it] }
+    /** A session lasts sessionDays from sign-in; after that its token is refused (401). */
+    fun session(token: String?): Session? = token?.let { sessions[it] }?.takeIf { it.at.plusDays(seed.sessionDays) > now() }
     fun need(token: String?): User = session(token)?.user ?: throw Fail(401, "لطفا دوباره وارد حساب کاربری خود شوید")
 
     /** Makes and "sends" a code unless the last one is younger than the resend timer; returns the timer. */
@@ -178,7 +179,7 @@ class Store(val seed: Seed, private val sms: SmsService, private val gateway: Pa
         if (otp.code != code) throw Fail(400, "کد تایید اشتباه است")
         otps.remove(mobile)
         user.verified = true
-        return hex(24).also { sessions[it] = Session(user, hex(16)) }
+        return hex(24).also { sessions[it] = Session(user, hex(16), now()) }
     }
 
     fun newUser(mobile: String): User = User(nextId(), mobile).also {

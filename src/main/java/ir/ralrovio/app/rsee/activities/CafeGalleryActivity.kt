@@ -1,6 +1,8 @@
 package ir.ralrovio.app.rsee.activities
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import ir.ralrovio.app.rsee.databinding.ActivityCafeGalleryBinding
 import ir.ralrovio.app.rsee.model.CafeDetails
 import org.greenrobot.eventbus.EventBus
@@ -21,6 +23,9 @@ class CafeGalleryActivity : BaseActivity() {
 
 
         binding.appbarCafeGallery.cardBack.setOnClickListener { activity.onBackPressed() }
+        binding.appbarCafeGallery.cardPanorama.setOnClickListener {
+            startActivity(Intent(activity, PanoramaActivity::class.java))
+        }
     }
 
     /**
@@ -30,8 +35,10 @@ class CafeGalleryActivity : BaseActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(item: CafeDetails?) {
         // A null event is skipped and the current model is kept.
-        if (item != null)
+        if (item != null) {
             binding.model = item
+            binding.appbarCafeGallery.cardPanorama.visibility = View.VISIBLE
+        }
     }
 
     override fun onStart() {

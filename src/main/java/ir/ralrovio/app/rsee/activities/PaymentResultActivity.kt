@@ -28,7 +28,7 @@ class PaymentResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         if (type == reserveWalletType) {
             code = intent.getStringExtra("tracking_number")
             state = "SUCCESS"

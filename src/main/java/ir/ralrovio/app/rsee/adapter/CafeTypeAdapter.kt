@@ -197,10 +197,10 @@ class CafeTypeAdapter(
                 } else {
                     itemRowBinding.viewLike.setMinAndMaxProgress(0f, 0.5f)
                     itemRowBinding.viewLike.playAnimation()
-                    // Only a like is sent to the server. Unliking just plays the animation, and
-                    // the flag below flips locally either way, whatever the response.
-                    likeCafe(obj.id)
                 }
+                // The server toggles the favorite, so both a like and an unlike are sent. The flag
+                // below flips locally either way, whatever the response.
+                likeCafe(obj.id)
 
                 obj.isExistsInMyFavorites = !obj.isExistsInMyFavorites
             }

@@ -31,7 +31,7 @@ class BalanceChargeResultFragment : BaseFragment() {
 
         state=arguments!!.getString("state").toString()
 
-        code=arguments!!.getString("code").toString()
+        code=(arguments!!.getString("code") as String?).toString()
 
         showMessage()
 

@@ -43,9 +43,10 @@ class TicketListFragment : BaseFragment() {
                     val isAdded = data.getBooleanExtra("Submit", false)
                     if (isAdded) {
                         // Clear and restart at page 1, otherwise the reloaded first page would
-                        // follow the stale rows.
+                        // follow the stale rows; the empty mark of the old list goes with them.
                         currentPage = 1
                         adapter.clear()
+                        binding.show = false
                         loadNextPage()
                     }
                 }

@@ -160,7 +160,7 @@ class IncreaseCreditFragment : BottomSheetDialogFragment() {
             paymentGatewayName = payload.name.toString()
         }
         val adapter = PaymentGatewayAdapter(data)
-        adapter.onClickFunc { _, position -> adapter.notifyItemChanged(position) }
+        adapter.onClickFunc { name, position -> paymentGatewayName = name; adapter.notifyItemChanged(position) }
         binding.listGateway.adapter = adapter
     }
 
