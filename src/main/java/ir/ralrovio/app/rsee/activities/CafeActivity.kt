@@ -1,11 +1,7 @@
 package ir.ralrovio.app.rsee.activities
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
 import ir.ralrovio.app.rsee.R
 import ir.ralrovio.app.rsee.fragment.cafe.CafeAboutFragment
 import ir.ralrovio.app.rsee.fragment.cafe.CafeCommentFragment
@@ -39,28 +35,17 @@ class CafeActivity : BaseActivity() {
         EventBus.getDefault().removeStickyEvent(CafeDetails::class.java)
 
         val pager = findViewById<ViewPager2>(R.id.pager)
-        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
         // The tabs hold horizontal sliders and lists, so pages change by tab only.
         pager.isUserInputEnabled = false
-        pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 3
-
-            override fun createFragment(position: Int): Fragment {
-                return when (position) {
-                    0 -> CafeAboutFragment()
-                    1 -> CafeMenuFragment()
-                    // No reservation is known here, so the comment tab gets reserve id 0.
-                    else -> CafeCommentFragment().newInstance(canComment, cafeId, 0)
-                }
+        showTabs(pager, findViewById(R.id.tabLayout),
+            listOf(R.string.tab_cafe_about, R.string.tab_cafe_menu, R.string.tab_cafe_comment)) { position ->
+            when (position) {
+                0 -> CafeAboutFragment()
+                1 -> CafeMenuFragment()
+                // No reservation is known here, so the comment tab gets reserve id 0.
+                else -> CafeCommentFragment().newInstance(canComment, cafeId, 0)
             }
         }
-        TabLayoutMediator(tabLayout, pager) { tab, position ->
-            tab.text = when (position) {
-                0 -> getString(R.string.tab_cafe_about)
-                1 -> getString(R.string.tab_cafe_menu)
-                else -> getString(R.string.tab_cafe_comment)
-            }
-        }.attach()
         // Opened to leave a comment, the page starts on the comment tab.
         if (canComment) pager.setCurrentItem(2, false)
 

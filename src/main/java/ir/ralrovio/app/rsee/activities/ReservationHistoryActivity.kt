@@ -1,9 +1,6 @@
 package ir.ralrovio.app.rsee.activities
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.google.android.material.tabs.TabLayoutMediator
 import ir.ralrovio.app.rsee.R
 import ir.ralrovio.app.rsee.databinding.ActivityReservationHistoryBinding
 import ir.ralrovio.app.rsee.fragment.reservation_history.ReservationActiveFragment
@@ -23,23 +20,13 @@ class ReservationHistoryActivity : BaseActivity() {
         binding = ActivityReservationHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 3
-
-            override fun createFragment(position: Int): Fragment {
-                return when (position) {
-                    0 -> ReservationActiveFragment()
-                    1 -> ReservationEndedFragment()
-                    else -> ReservationCancelFragment()
-                }
+        showTabs(binding.pager, binding.tabLayout,
+            listOf(R.string.tab_reservation_active, R.string.tab_reservation_ended, R.string.tab_reservation_cancel)) { position ->
+            when (position) {
+                0 -> ReservationActiveFragment()
+                1 -> ReservationEndedFragment()
+                else -> ReservationCancelFragment()
             }
         }
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
-            tab.text = when (position) {
-                0 -> getString(R.string.tab_reservation_active)
-                1 -> getString(R.string.tab_reservation_ended)
-                else -> getString(R.string.tab_reservation_cancel)
-            }
-        }.attach()
     }
 }

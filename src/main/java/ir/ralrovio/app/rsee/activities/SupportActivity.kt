@@ -1,11 +1,6 @@
 package ir.ralrovio.app.rsee.activities
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
 import ir.ralrovio.app.rsee.R
 import ir.ralrovio.app.rsee.fragment.support.MessageListFragment
 import ir.ralrovio.app.rsee.fragment.support.TicketListFragment
@@ -20,23 +15,9 @@ class SupportActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_support)
 
-        val pager = findViewById<ViewPager2>(R.id.pager)
-        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
-        pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 2
-
-            override fun createFragment(position: Int): Fragment {
-                return when (position) {
-                    0 -> TicketListFragment()
-                    else -> MessageListFragment()
-                }
-            }
+        showTabs(findViewById(R.id.pager), findViewById(R.id.tabLayout),
+            listOf(R.string.tab_support_ticket, R.string.tab_support_message)) { position ->
+            if (position == 0) TicketListFragment() else MessageListFragment()
         }
-        TabLayoutMediator(tabLayout, pager) { tab, position ->
-            tab.text = when (position) {
-                0 -> getString(R.string.tab_support_ticket)
-                else -> getString(R.string.tab_support_message)
-            }
-        }.attach()
     }
 }
