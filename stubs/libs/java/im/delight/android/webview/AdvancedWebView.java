@@ -1,19 +1,15 @@
 // Stand-in for AdvancedWebView (im.delight.android.webview), which the registry does not serve:
 // a WebView that reports page start, finish and errors and download requests to a Listener,
-// opens file choosers from the given activity, and steps back through its history.
+// and steps back through its history.
 package im.delight.android.webview;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
-import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -33,25 +29,10 @@ public class AdvancedWebView extends WebView {
         void onExternalPageRequest(String url);
     }
 
-    private static final int REQUEST_CODE_FILE_PICKER = 51426;
-
-    private Activity activity;
     private Listener listener;
-    @Nullable
-    private ValueCallback<Uri[]> fileCallback;
-
-    public AdvancedWebView(Context context) {
-        super(context);
-        init();
-    }
 
     public AdvancedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public AdvancedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -79,26 +60,6 @@ public class AdvancedWebView extends WebView {
                 }
             }
         });
-        setWebChromeClient(new WebChromeClient() {
-            @Override
-            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
-                    FileChooserParams fileChooserParams) {
-                if (activity == null) {
-                    return false;
-                }
-                if (fileCallback != null) {
-                    fileCallback.onReceiveValue(null);
-                }
-                fileCallback = filePathCallback;
-                try {
-                    activity.startActivityForResult(fileChooserParams.createIntent(), REQUEST_CODE_FILE_PICKER);
-                } catch (ActivityNotFoundException e) {
-                    fileCallback = null;
-                    return false;
-                }
-                return true;
-            }
-        });
         setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> {
             if (listener != null) {
                 listener.onDownloadRequested(url, URLUtil.guessFileName(url, contentDisposition, mimeType),
@@ -108,7 +69,6 @@ public class AdvancedWebView extends WebView {
     }
 
     public void setListener(Activity activity, Listener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 
@@ -120,12 +80,8 @@ public class AdvancedWebView extends WebView {
         CookieManager.getInstance().setAcceptCookie(enabled);
     }
 
-    /** Completes a file chooser this view opened; other results are ignored. */
+    /** This stand-in opens no other screen (no file chooser), so no result is its own. */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
-        if (requestCode == REQUEST_CODE_FILE_PICKER && fileCallback != null) {
-            fileCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
-            fileCallback = null;
-        }
     }
 
     /** Steps back a page and returns false while there is history; true once there is none. */
