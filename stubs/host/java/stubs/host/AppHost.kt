@@ -68,7 +68,7 @@ class AppHost {
          */
         private fun newProcess(app: Any) {
             process = app
-            alive.clear(); external.clear(); asked.clear(); payAtGateway = false
+            alive.clear(); external.clear(); asked.clear(); payAtGateway = false; location = null
             server.reachable = true // a fresh device is on the network
             val helper = Class.forName("ir.ralrovio.app.rsee.lib.Helper")
             for (f in listOf("profile", "avatars", "news", "city")) helper.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
@@ -122,6 +122,9 @@ class AppHost {
         }
 
         private var network: android.net.NetworkInfo? = null
+
+        /** The device's last known location fix (null: none yet). */
+        var location: android.location.Location? = null
 
         /** Takes the device off the network, or puts it back: the app sees no active network and reaches no server. */
         fun offline(off: Boolean) {

@@ -38,16 +38,20 @@ class HomeTest {
         assertEquals(2, count("list"))
     }
 
-    /**
-     * J9: the search box lists the cafes of the user's city. (Cafes around me needs the fused location
-     * provider, which answers "API not available" without Google Play services under Robolectric.)
-     */
+    /** J9: the search box lists the cafes of the user's city; around me, the nearest comes first. */
     @Test
     fun searchListsCafesOfTheCity() {
         Session.signUp()
         AppHost.tap("lnrSearchs")
         assertTrue(shows("جستجو", "کافه نارنج", "کافه کتاب لوتوس", "کافه سرو"))
         assertEquals(3, count("list"))
+        AppHost.current!!.finish()
+        org.robolectric.Shadows.shadowOf(AppHost.current!!.application).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppHost.location = android.location.Location("gps").apply { latitude = 29.6431; longitude = 52.4869 }
+        AppHost.settle()
+        AppHost.tap("lnrAroundCover")
+        assertEquals("کافه کتاب لوتوس", AppHost.screenText().first { it.startsWith("کافه ") && it != "کافه ها" })
     }
 
     /** J10: a region and an amenity chosen in the filter sheet narrow the search and show as chips. */
