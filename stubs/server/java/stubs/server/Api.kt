@@ -1,3 +1,4 @@
+// Part of the backend replacement (see BackendServer.kt): the endpoints the app calls and the JSON shapes it reads.
 package stubs.server
 
 import com.google.gson.JsonElement

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (the backend replacement): the HTTP server and its members for the host and tests.
 package stubs.server
 
 import com.google.gson.GsonBuilder

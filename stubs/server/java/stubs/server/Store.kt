@@ -1,3 +1,4 @@
+// Part of the backend replacement (see BackendServer.kt): the seed data and the in-memory store with its rules.
 package stubs.server
 
 import java.security.SecureRandom
