@@ -194,7 +194,7 @@ class AppHost {
                     if (code >= 0) asked[current!!] = by to code
                 } else {
                     Thread.sleep(40)
-                    val busy = server.inFlight.get() > 0 || System.currentTimeMillis() - server.lastActivity < 150
+                    val busy = server.inFlight.get() > 0 || System.currentTimeMillis() - server.lastActivity < 150 || callsRunning()
                     quiet = if (busy) 0 else quiet + 1
                 }
             }
@@ -202,6 +202,14 @@ class AppHost {
             // A finished screen is gone: the one under it shows again.
             if (current!!.isFinishing) visited.lastOrNull { !it.isFinishing && it.application === RuntimeEnvironment.getApplication() }?.let { current = it }
             return current!!
+        }
+
+        /** The app has a call under way: OkHttp names the thread that runs a call after its URL until the callback is handed on. */
+        private fun callsRunning(): Boolean {
+            var group = Thread.currentThread().threadGroup
+            while (group.parent != null) group = group.parent
+            val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+            return (0 until group.enumerate(threads)).any { threads[it]!!.name.startsWith("OkHttp http") }
         }
 
         /** Set by a test: the user pays on the next gateway page the browser opens (the stand-in's markPaid). */
