@@ -12,21 +12,8 @@ import ir.ralrovio.app.rsee.lib.Helper
  * An AppCompatTextView in the app font (assets/fonts/rokh_normal.ttf), keeping the bold/italic style the
  * layout asks for.
  */
-class MyTextView : AppCompatTextView {
-    constructor(context: Context) : super(context) {
-        applyFont()
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        applyFont()
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr) {
-        applyFont()
-    }
-
-    private fun applyFont() {
+class MyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    init {
         setTypeface(Helper.getFont(context), typeface?.style ?: Typeface.NORMAL)
     }
 }

@@ -10,11 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * Shows originalText cut to trimLength characters followed by an ellipsis; a tap toggles between
  * the short and the full text. Text no longer than trimLength is shown whole and taps do nothing.
  */
-class ExpandableTextView : AppCompatTextView {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
+class ExpandableTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     private var trimmed = true
     private val trimLength = 200

@@ -15,11 +15,7 @@ import android.view.View
  * 0 means nothing has been chosen. The selected face is drawn in its colour, the others in grey.
  * In a right-to-left layout the saddest face is on the right.
  */
-class SmileRatingBar : View {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
+class SmileRatingBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     var rating: Float = 0f
         set(value) {

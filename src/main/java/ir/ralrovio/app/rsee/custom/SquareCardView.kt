@@ -9,11 +9,7 @@ import com.google.android.material.card.MaterialCardView
  * A card whose height always equals its width; the width spec is used for both sides so the
  * children are laid out in the square too.
  */
-class SquareCardView : MaterialCardView {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
+class SquareCardView(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec)

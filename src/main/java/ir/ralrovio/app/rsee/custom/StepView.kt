@@ -23,11 +23,7 @@ import java.util.ArrayList
  * one filled, the rest outlined. go() moves the current step, optionally animating the line.
  * In a right-to-left layout the first step is on the right.
  */
-class StepView : View {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
+class StepView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     fun interface OnStepClickListener {
         fun onStepClick(step: Int)
