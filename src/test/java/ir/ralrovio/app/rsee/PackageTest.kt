@@ -16,17 +16,6 @@ class PackageTest {
     private fun user(mobile: String) = AppHost.server.read { it.users[mobile] }!!
     private fun screenHas(vararg texts: String) = assertTrue(AppHost.screenText().toString(), AppHost.screenText().containsAll(texts.toList()))
 
-    /** Tops the wallet up through the gateway, paid there, and comes back to Home. */
-    private fun topUp(amountRadio: String) {
-        AppHost.tap("navProfile")
-        AppHost.tap("lnrTransaction")
-        AppHost.tap("fabAdd")
-        AppHost.tap(amountRadio)
-        AppHost.payAtGateway = true
-        AppHost.tap("btnPayment")
-        AppHost.tap("backBtn")
-    }
-
     /** Buys [count] rsee from the wallet on the charge screen of My packages. */
     private fun chargeRseeFromWallet(count: Int) {
         AppHost.tap("navSearch")
@@ -41,7 +30,7 @@ class PackageTest {
     @Test
     fun packageBoughtFromTheWalletIsListed() {
         Session.signUp()
-        topUp("radio3")
+        Session.topUp("radio3")
         AppHost.tap("navSearch")
         AppHost.tapItem("listPackage", 1)
         AppHost.tap("radioWallet")
@@ -64,7 +53,7 @@ class PackageTest {
     fun rseeChargedFromTheWalletRaiseTheBalance() {
         val mobile = Session.newMobile()
         Session.signUp(mobile)
-        topUp("radio1")
+        Session.topUp("radio1")
         chargeRseeFromWallet(2)
         assertEquals(PaymentResultActivity::class.java, AppHost.current!!.javaClass)
         val code = (AppHost.view("code") as TextView).text.toString()
@@ -80,7 +69,7 @@ class PackageTest {
     @Test
     fun typeFilterNarrowsTheTransactions() {
         Session.signUp()
-        topUp("radio1")
+        Session.topUp("radio1")
         chargeRseeFromWallet(1)
         AppHost.tap("backBtn")
         AppHost.tap("navProfile")

@@ -35,13 +35,7 @@ class ReserveTest {
     @Test
     fun walletReservationLowersBalanceAndShowsActive() {
         Session.signUp()
-        AppHost.tap("navProfile")
-        AppHost.tap("lnrAddTransaction")
-        AppHost.tap("fabAdd")
-        AppHost.tap("radio4") // 100,000
-        AppHost.payAtGateway = true
-        AppHost.tap("btnPayment")
-        AppHost.tap("backBtn")
+        Session.topUp("radio4") // 100,000
         chooseTimes(0, 1) // 08:00-10:00, breakfast time: the app asks, the user takes it
         AppHost.tap("okBtn")
         assertTrue(AppHost.screenText()[0].endsWith("ساعت 08:00 تا 10:00"))

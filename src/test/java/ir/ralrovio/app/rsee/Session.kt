@@ -23,4 +23,15 @@ object Session {
         AppHost.tapItem("list", 0)
         return AppHost.tap("btnSubmit")
     }
+
+    /** Tops the wallet up through the gateway, paid there, and comes back to Home. */
+    fun topUp(amountRadio: String) {
+        AppHost.tap("navProfile")
+        AppHost.tap("lnrTransaction")
+        AppHost.tap("fabAdd")
+        AppHost.tap(amountRadio)
+        AppHost.payAtGateway = true
+        AppHost.tap("btnPayment")
+        AppHost.tap("backBtn")
+    }
 }
