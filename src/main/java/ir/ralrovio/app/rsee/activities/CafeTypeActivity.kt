@@ -173,6 +173,8 @@ class CafeTypeActivity : BaseActivity() {
         // The posted request replaces the current one, and the list is cleared so the results
         // replace the old ones instead of being appended.
         filterAdvanceRequest = event
+        currentPage = pageStart
+        isLastPage = false
         adapter.clear()
         search()
     }
@@ -229,6 +231,8 @@ class CafeTypeActivity : BaseActivity() {
         var searchRequest = FilterAdvanceRequest()
         searchRequest.filter = filter
         filterAdvanceRequest = searchRequest
+        currentPage = pageStart
+        isLastPage = false
 
         adapter.clear()
         search()
