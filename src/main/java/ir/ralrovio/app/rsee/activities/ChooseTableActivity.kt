@@ -35,6 +35,11 @@ class ChooseTableActivity : BaseActivity() {
     var description: String = ""
     var mealName: String = "BREAKFAST"
     var manHourPrepaidPrice = 0
+    /**
+     * The cafe's own sticky CafeDetails, put aside while the gallery shows the table locations and
+     * posted again in onStart for the cafe's screens.
+     */
+    private var cafeDetailsAside: CafeDetails? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,10 +139,11 @@ class ChooseTableActivity : BaseActivity() {
                             adapterTable.addItems(payload.possibleTables)
                             binding.appbarChooseTable.cardPanorama.setOnClickListener {
                                 startActivity(Intent(context, CafeGalleryActivity::class.java))
+                                cafeDetailsAside = EventBus.getDefault().getStickyEvent(CafeDetails::class.java)
                                 val cafeDetails = CafeDetails()
                                 cafeDetails.locationTableUrl = payload.locationTableUrl
                                 cafeDetails.name = "موقعیت میزها"
-                                EventBus.getDefault().post(cafeDetails)
+                                EventBus.getDefault().postSticky(cafeDetails)
                             }
                         }
                     } else {
@@ -192,6 +198,7 @@ class ChooseTableActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        cafeDetailsAside?.let { EventBus.getDefault().postSticky(it) }
         // Registering here delivers the sticky PossibleTableRequest at once, after onCreate has
         // set binding. Every return to the foreground re-registers, so the event is delivered
         // again and the tables are fetched again.
