@@ -4,6 +4,7 @@ import android.widget.TextView
 import ir.ralrovio.app.rsee.activities.ChooseTableActivity
 import ir.ralrovio.app.rsee.activities.PaymentResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,18 @@ class ReserveTest {
         assertTrue("کافه نارنج" !in AppHost.screenText())
         AppHost.tapText("Cancelled")
         assertTrue("کافه نارنج" in AppHost.screenText())
+    }
+
+    /** Another date drops the hours chosen on the first, so the table button waits for new ones. */
+    @Test
+    fun anotherDateDropsTheChosenHours() {
+        Session.signUp()
+        AppHost.tapText("کافه نارنج")
+        AppHost.tap("btnReserve")
+        AppHost.tapItem("listDate", 2, "lnrMain")
+        AppHost.tapItem("listTime", 0, "lnrMain")
+        AppHost.tapItem("listDate", 1, "lnrMain")
+        assertFalse(AppHost.view("btnSelectTable").isEnabled)
     }
 
     @Test

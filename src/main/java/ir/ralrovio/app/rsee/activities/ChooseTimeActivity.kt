@@ -58,6 +58,7 @@ class ChooseTimeActivity : BaseActivity() {
             binding.titleTime.visibility = View.VISIBLE
             binding.listTime.visibility = View.VISIBLE
             selectedTime.clear()
+            binding.btnSelectTable.isEnabled = false
             adapterDate.notifyDataSetChanged()
             loadTime(it)
         }
