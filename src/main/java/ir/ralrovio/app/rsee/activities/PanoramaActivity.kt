@@ -100,11 +100,12 @@ class PanoramaActivity : BaseActivity(), HotSpotListener {
         // Adds the panorama to the manager
         plManager.setPanorama(panorama)
         currentIndex = index
-        Thread.sleep(2000)
         if (binding != null) {
-            binding.progressBar.visibility = View.GONE
-            binding.txtTitle.visibility = View.VISIBLE
-            binding.lnrMain.isEnabled = true
+            Handler(Looper.getMainLooper()).postDelayed({
+                binding.progressBar.visibility = View.GONE
+                binding.txtTitle.visibility = View.VISIBLE
+                binding.lnrMain.isEnabled = true
+            }, 2000)
 
         }
     }
