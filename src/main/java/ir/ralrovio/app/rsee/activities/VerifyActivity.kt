@@ -89,7 +89,7 @@ class VerifyActivity : BaseActivity() {
 
             }
 
-            verifyCode(mobile, code)
+            verifyCode(mobile, Helper.convertToEnglishDigits(code))
         }
 
         binding.txtSendCode.setOnClickListener {
