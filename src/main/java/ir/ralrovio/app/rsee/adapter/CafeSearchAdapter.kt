@@ -72,7 +72,7 @@ class CafeSearchAdapter(
                 }
             }
             val filterResults = FilterResults()
-            filterResults.values = suggestions
+            filterResults.values = ArrayList(suggestions)
             filterResults.count = suggestions.size
             return filterResults
         }
