@@ -51,7 +51,7 @@ class CitySearchAdapter(
                 }
             }
             val filterResults = FilterResults()
-            filterResults.values = suggestions
+            filterResults.values = ArrayList(suggestions)
             filterResults.count = suggestions.size
             return filterResults
         }
