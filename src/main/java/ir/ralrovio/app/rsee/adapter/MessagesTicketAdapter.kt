@@ -22,8 +22,9 @@ class MessagesTicketAdapter : RecyclerView.Adapter<MessagesTicketAdapter.ViewHol
   private lateinit var onClickFunc: ((item: TicketDetail, value: Int, position: Int) -> Unit)
 
   fun addAll(list: ArrayList<TicketDetail>) {
+    val start = this.list.size
     this.list.addAll(list)
-    notifyItemRangeInserted(0, list.size)
+    notifyItemRangeInserted(start, list.size)
   }
 
   fun onClickFunc(onClickFunc: ((item: TicketDetail, value: Int, position: Int) -> Unit)) {
