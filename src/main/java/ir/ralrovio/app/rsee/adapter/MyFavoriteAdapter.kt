@@ -147,7 +147,7 @@ class MyFavoriteAdapter(var activity: MyFavoriteActivity) :
       ).setFrameClearDrawable(windowBackground)
         .setBlurRadius(radius)
 
-      // layoutPosition is read at click time and passed on as the position to notify.
+      // layoutPosition is read at click time and passed on.
       itemRowBinding.blurView.setOnClickListener {
         likeCafe(
           item.id,
@@ -163,9 +163,9 @@ class MyFavoriteAdapter(var activity: MyFavoriteActivity) :
     }
 
     /**
-     * A null id sends no request. On success the entry is removed from the shared list at the
-     * holder's layoutPosition as read when the response arrives. The removal is notified at the
-     * position captured on click. Failures are handed to G with the activity.
+     * A null id sends no request. On success the entry with this id is looked up in the shared list
+     * when the response arrives, then removed and notified at that index. Failures are handed to G
+     * with the activity.
      */
     private fun likeCafe(
       id: Int?,
@@ -181,8 +181,11 @@ class MyFavoriteAdapter(var activity: MyFavoriteActivity) :
             response: Response<PublicResponse?>
           ) {
             if (response.isSuccessful) {
-              items.removeAt(layoutPosition)
-              myFavoriteAdapter.notifyItemRemoved(position)
+              val index = items.indexOfFirst { it.id == id }
+              if (index >= 0) {
+                items.removeAt(index)
+                myFavoriteAdapter.notifyItemRemoved(index)
+              }
             } else {
               // errorBody() can be null; in that case null is passed on to G.
               G.errorResponse(activity, response.errorBody()?.string())
