@@ -62,7 +62,7 @@ class ProductSearchAdapter(
 				}
 			}
 			val filterResults = FilterResults()
-			filterResults.values = suggestions
+			filterResults.values = ArrayList(suggestions)
 			filterResults.count = suggestions.size
 			return filterResults
 		}
