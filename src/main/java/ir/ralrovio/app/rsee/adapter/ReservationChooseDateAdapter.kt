@@ -44,9 +44,8 @@ class ReservationChooseDateAdapter(var fragment: ChooseTimeActivity) : RecyclerV
                     // binding.selectedDate.
                     fragment.selectedDate = it
                 }
+                lastPosition = adapterPosition
                 item?.let { clickFunc.invoke(it, lastPosition, lastPosition) }
-
-                lastPosition = lastPosition
             }
             binding.item = item
             binding.selectedDate = fragment.selectedDate
