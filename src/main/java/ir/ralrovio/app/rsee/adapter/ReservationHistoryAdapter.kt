@@ -180,6 +180,7 @@ class ReservationHistoryAdapter(
             // Bindings are applied now, so the status colors set below are not overwritten by a
             // later binding pass.
             itemRowBinding.executePendingBindings()
+            itemRowBinding.txtStatus.visibility = View.VISIBLE
             if (obj.status == STATUS.REJECTED.name) {
                 itemRowBinding.cardStatus.setCardBackgroundColor(
                     ContextCompat.getColor(
@@ -251,6 +252,7 @@ class ReservationHistoryAdapter(
         // The removal is reported using the size before clearing.
         notifyItemRangeRemoved(0, itemModels.size)
         itemModels.clear()
+        isLoadingAdded = false
     }
 
     fun addAll(list: MutableList<Reservation>) {
