@@ -35,7 +35,7 @@ class CustomProgress(var activity: Activity) {
                 // Cleared so the next CustomProgress can show a new dialog.
                 dialog = null
             } catch (ignored: Exception) {
-
+                dialog = null
             }
         }
     }
