@@ -60,6 +60,7 @@ class AvatarDialog(
         binding.list.adapter = adapter
         // Closing reports through onSubmitHandler, the same callback a successful save uses.
         binding.imgClose.setOnClickListener {
+            clickButton = true
             dialog?.let {
                 callback?.onSubmitHandler(it)
             }
@@ -93,6 +94,7 @@ class AvatarDialog(
                 if (response.body() != null) {
                     if (response.body()!!.status == "SUCCESS") {
                         Helper.setProfile(profile)
+                        clickButton = true
                         dialog?.let {
                             callback?.onSubmitHandler(it)
                         }
