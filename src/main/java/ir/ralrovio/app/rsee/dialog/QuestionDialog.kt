@@ -15,8 +15,8 @@ import ir.ralrovio.app.rsee.callback.QuestionHandlerCallBack
 import ir.ralrovio.app.rsee.databinding.DialogQuestionBinding
 
 class QuestionDialog(
-    var title: String,
-    var content: String,
+    var title: String = "",
+    var content: String = "",
     var callback: QuestionHandlerCallBack? = null,
     var positiveButtonTitle: String = "",
     var negativeButtonTitle: String = "",
