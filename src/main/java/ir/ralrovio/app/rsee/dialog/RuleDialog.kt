@@ -20,8 +20,8 @@ import ir.ralrovio.app.rsee.databinding.DialogRuleImageBinding
 import ir.ralrovio.app.rsee.lib.Helper
 
 class RuleDialog(
-    var title: String,
-    var content: String,
+    var title: String = "",
+    var content: String = "",
     var callback: QuestionHandlerCallBack? = null
 ) : DialogFragment() {
 
