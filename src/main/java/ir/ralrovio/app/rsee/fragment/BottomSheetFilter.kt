@@ -278,6 +278,7 @@ class BottomSheetFilter(
         }).enqueue(object :
             Callback<CafeListResponse?> {
             override fun onResponse(call: Call<CafeListResponse?>, response: Response<CafeListResponse?>) {
+                if (!isAdded) return
                 binding.progressBarCafe.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body().let { response ->
@@ -304,6 +305,7 @@ class BottomSheetFilter(
 
 
             override fun onFailure(call: Call<CafeListResponse?>, t: Throwable) {
+                if (!isAdded) return
                 binding.progressBarCafe.visibility = View.GONE
                 G.failResponse(requireActivity())
             }
@@ -320,6 +322,7 @@ class BottomSheetFilter(
                 call: Call<RegionByCityResponse?>,
                 response: Response<RegionByCityResponse?>
             ) {
+                if (!isAdded) return
                 binding.progressBarRegions.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body().let { response ->
@@ -347,6 +350,7 @@ class BottomSheetFilter(
 
 
             override fun onFailure(call: Call<RegionByCityResponse?>, t: Throwable) {
+                if (!isAdded) return
                 binding.progressBarRegions.visibility = View.GONE
                 G.failResponse(requireActivity())
             }
@@ -363,6 +367,7 @@ class BottomSheetFilter(
                 call: Call<RegionResponse?>,
                 response: Response<RegionResponse?>
             ) {
+                if (!isAdded) return
                 binding.progressBarAmenity.visibility = View.GONE
                 if (response.isSuccessful) {
                     response.body().let { response ->
@@ -401,6 +406,7 @@ class BottomSheetFilter(
 
 
             override fun onFailure(call: Call<RegionResponse?>, t: Throwable) {
+                if (!isAdded) return
                 binding.progressBarAmenity.visibility = View.GONE
                 G.failResponse(requireActivity())
             }
@@ -417,9 +423,9 @@ class BottomSheetFilter(
 
     internal fun addChip(item: String?, id: Int, tag: FilterTag) {
 
-        // Duplicates are matched by id alone, whatever the tag, so a chip is dropped when any
-        // existing chip has the same id, even one from another list.
-        if (chips.any { it.id == id })
+        // Duplicates are matched by id and tag, so a chip is dropped only when an existing chip
+        // of the same kind has the same id.
+        if (chips.any { it.id == id && it.tag == tag.name })
             return
 
         val chip = Chip(activity)
