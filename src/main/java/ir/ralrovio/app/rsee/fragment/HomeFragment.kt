@@ -218,14 +218,14 @@ class HomeFragment : BaseFragment() {
                 } else {
                     // On an error status, the raw error body, possibly null, goes to
                     // G.errorResponse.
-                    G.errorResponse(requireActivity(), response.errorBody()?.string())
+                    if (isAdded) G.errorResponse(requireActivity(), response.errorBody()?.string())
                 }
             }
 
             override fun onFailure(call: Call<AdsResponse>, t: Throwable) {
                 binding.shimmerSlider.stopShimmerAnimation()
                 binding.shimmerSlider.visibility = View.GONE
-                G.failResponse(requireActivity())
+                if (isAdded) G.failResponse(requireActivity())
             }
         })
     }
@@ -262,14 +262,16 @@ class HomeFragment : BaseFragment() {
                         setDiscount(discountCafes)
                         setEvent(eventCafes)
                     } else {
-                        G.errorResponse(requireActivity(), response.errorBody()?.string())
+                        if (isAdded) G.errorResponse(requireActivity(), response.errorBody()?.string())
                     }
                 }
 
                 override fun onFailure(call: Call<DynamicsResponse>, t: Throwable) {
                     binding.shimmerContainer.stopShimmerAnimation()
                     binding.shimmerContainer.visibility = View.GONE
-                    G.failResponse(requireActivity())
+                    binding.shimmerDiscount.stopShimmerAnimation()
+                    binding.shimmerDiscount.visibility = View.GONE
+                    if (isAdded) G.failResponse(requireActivity())
                 }
 
             })
