@@ -148,6 +148,7 @@ class CafeCommentFragment : BaseFragment() {
                 call: Call<CommentsCafeResponse>,
                 response: Response<CommentsCafeResponse>
             ) {
+                if (!isAdded) return
                 binding.shimmerRseePackage.stopShimmerAnimation()
                 binding.shimmerRseePackage.visibility = View.GONE
 
@@ -184,6 +185,7 @@ class CafeCommentFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<CommentsCafeResponse>, t: Throwable) {
+                if (!isAdded) return
                 binding.shimmerRseePackage.stopShimmerAnimation()
                 binding.shimmerRseePackage.visibility = View.GONE
 
@@ -207,6 +209,7 @@ class CafeCommentFragment : BaseFragment() {
         binding.btnAddComment.startMorphAnimation()
         ApiHelper.userApiInterface.submitComment(reserveId, message, score, listSuitable).enqueue(object : Callback<PublicResponse> {
             override fun onResponse(call: Call<PublicResponse>, response: Response<PublicResponse>) {
+                if (!isAdded) return
                 binding.btnAddComment.startMorphRevertAnimation()
                 if (response.isSuccessful) {
                     // On success, both dismissing the dialog and pressing OK leave the screen.
@@ -225,6 +228,7 @@ class CafeCommentFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
+                if (!isAdded) return
                 binding.btnAddComment.startMorphRevertAnimation()
                 G.failResponse(requireActivity())
             }
