@@ -104,8 +104,9 @@ class CafeRequestFirstFragment constructor(var callback: CafeRequestActivity.Ste
                     val data = response.body()
                     val cities = data?.payload?.cities
                     val names = cities?.map { it.name } as ArrayList<String>
+                    val ctx = activity ?: return
                     val adapter = CitySearchAdapter(
-                        requireActivity(),
+                        ctx,
                         R.layout.item_auto_complete,
                         cities
                     )
@@ -123,7 +124,7 @@ class CafeRequestFirstFragment constructor(var callback: CafeRequestActivity.Ste
                     binding.autoCompleteCity.setAdapter(adapter)
                 } else {
                     // Non-2xx responses pass the error body text to G.errorResponse.
-                    requireActivity().let {
+                    activity?.let {
                         G.errorResponse(
                             it,
                             response.errorBody()?.string()
@@ -135,7 +136,7 @@ class CafeRequestFirstFragment constructor(var callback: CafeRequestActivity.Ste
             override fun onFailure(call: Call<CityResponse>, t: Throwable) {
                 binding.progressBarCity.visibility = View.GONE
                 // Network or conversion failures go to G.failResponse, with no error body.
-                requireActivity().let { G.failResponse(it) }
+                activity?.let { G.failResponse(it) }
             }
         })
     }
