@@ -131,6 +131,7 @@ class ChargePackageFragment : Fragment() {
             paymentGatewayName
         ).enqueue(object : Callback<CafeReservePaymentResponse> {
             override fun onResponse(call: Call<CafeReservePaymentResponse>, response: Response<CafeReservePaymentResponse>) {
+                if (!isAdded) return
                 binding.btnPay.startMorphRevertAnimation()
                 if (response.isSuccessful) {
                     val baseResponse = response.body()
@@ -151,6 +152,7 @@ class ChargePackageFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<CafeReservePaymentResponse>, t: Throwable) {
+                if (!isAdded) return
                 binding.btnPay.startMorphRevertAnimation()
                 G.failResponse(requireActivity())
             }
