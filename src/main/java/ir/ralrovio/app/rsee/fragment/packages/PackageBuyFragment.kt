@@ -123,6 +123,7 @@ class PackageBuyFragment : Fragment() {
                     call: Call<RseePackageResponse>,
                     response: Response<RseePackageResponse>
                 ) {
+                    if (!isAdded) return
                     binding.shimmerRseePackage.stopShimmerAnimation()
                     binding.shimmerRseePackage.visibility = View.GONE
 
@@ -172,6 +173,7 @@ class PackageBuyFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<RseePackageResponse>, t: Throwable) {
+                    if (!isAdded) return
                     binding.shimmerRseePackage.stopShimmerAnimation()
                     binding.shimmerRseePackage.visibility = View.GONE
                     G.failResponse(requireActivity())
@@ -192,6 +194,7 @@ class PackageBuyFragment : Fragment() {
                         call: Call<CafeReservePaymentResponse>,
                         response: Response<CafeReservePaymentResponse>
                     ) {
+                        if (!isAdded) return
                         binding.btnPayment.startMorphRevertAnimation()
                         if (response.isSuccessful) {
                             // Only the online type redirects. Every other type, which means the
@@ -216,6 +219,7 @@ class PackageBuyFragment : Fragment() {
                     }
 
                     override fun onFailure(call: Call<CafeReservePaymentResponse>, t: Throwable) {
+                        if (!isAdded) return
                         binding.btnPayment.startMorphRevertAnimation()
                         G.failResponse(requireActivity())
                     }
