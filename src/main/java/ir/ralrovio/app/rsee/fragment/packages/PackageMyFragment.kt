@@ -133,7 +133,7 @@ class PackageMyFragment : BaseFragment() {
 
 
                 } else {
-                    G.errorResponse(requireActivity(), response.errorBody()?.string())
+                    activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
 
                 }
             }
@@ -142,7 +142,7 @@ class PackageMyFragment : BaseFragment() {
                 isLoading = false
                 binding.shimmerMyPackage.stopShimmerAnimation()
                 binding.shimmerMyPackage.visibility = View.GONE
-                G.failResponse(requireActivity())
+                activity?.let { G.failResponse(it) }
             }
         })
 
