@@ -94,6 +94,7 @@ class ReservationCancelFragment : BaseFragment() {
                 ) {
                     binding.shimmer.visibility = View.GONE
                     binding.shimmer.stopShimmerAnimation()
+                    isLoading = false
                     if (response.isSuccessful) {
                         response.body()
                         val list =
@@ -112,14 +113,19 @@ class ReservationCancelFragment : BaseFragment() {
                             adapter.addAll(list)
                         }
                     } else {
-                        G.errorResponse(requireActivity(), response.errorBody()?.string())
+                        activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
                     }
                 }
 
                 override fun onFailure(call: Call<ReservationsListResponse>, t: Throwable) {
                     binding.shimmer.visibility = View.GONE
                     binding.shimmer.stopShimmerAnimation()
-                    G.failResponse(requireActivity())
+                    if (adapter.isLoadingAdded) {
+                        adapter.removeLoadingFooter()
+                        currentPage -= 1
+                    }
+                    isLoading = false
+                    activity?.let { G.failResponse(it) }
                 }
             })
     }
