@@ -113,6 +113,7 @@ class ReservationEndedFragment : BaseFragment() {
             ) {
                 binding.shimmer.visibility = View.GONE
                 binding.shimmer.stopShimmerAnimation()
+                isLoading = false
 
                 if (response.isSuccessful) {
                     val reserves = response.body()?.payload?.reserves
@@ -136,7 +137,7 @@ class ReservationEndedFragment : BaseFragment() {
                         adapter.addAll(reserves)
                     }
                 } else {
-                    G.errorResponse(requireActivity() as Activity, response.errorBody()?.string())
+                    activity?.let { G.errorResponse(it as Activity, response.errorBody()?.string()) }
                 }
             }
 
@@ -144,7 +145,12 @@ class ReservationEndedFragment : BaseFragment() {
                 binding.shimmer.visibility = View.GONE
                 binding.shimmer.stopShimmerAnimation()
 
-                G.failResponse(requireActivity() as Activity)
+                isLoading = false
+                if (adapter.isLoadingAdded) {
+                    adapter.removeLoadingFooter()
+                    currentPage--
+                }
+                activity?.let { G.failResponse(it as Activity) }
             }
         })
     }
