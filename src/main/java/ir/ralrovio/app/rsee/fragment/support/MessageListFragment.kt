@@ -44,6 +44,7 @@ class MessageListFragment : BaseFragment() {
                         // Restart at the first page and drop existing rows first, otherwise the
                         // reloaded page would be appended after the stale ones.
                         currentPage = 1
+                        binding.show = false
                         adapter.clear()
                         loadNextPage()
                     }
@@ -113,6 +114,7 @@ class MessageListFragment : BaseFragment() {
                 ) {
                     // The shimmer is hidden on every outcome (success, error body or network
                     // failure), since it only covers the wait for a response.
+                    isLoading = false
                     binding.shimmer.visibility = View.GONE
                     binding.shimmer.stopShimmerAnimation()
 
@@ -135,6 +137,10 @@ class MessageListFragment : BaseFragment() {
                             adapter.addAll(channelMessages)
                         }
                     } else {
+                        if (adapter.isLoadingAdded) {
+                            adapter.removeLoadingFooter()
+                            currentPage--
+                        }
                         // activity is null once the fragment is detached, so no error is shown if
                         // the response arrives after the user has left.
                         activity?.apply {
@@ -144,6 +150,11 @@ class MessageListFragment : BaseFragment() {
                 }
 
                 override fun onFailure(call: Call<MessagesResponse>, t: Throwable) {
+                    isLoading = false
+                    if (adapter.isLoadingAdded) {
+                        adapter.removeLoadingFooter()
+                        currentPage--
+                    }
                     binding.shimmer.visibility = View.GONE
                     binding.shimmer.stopShimmerAnimation()
 
