@@ -122,6 +122,7 @@ class TicketListFragment : BaseFragment() {
                     call: Call<TicketsResponse>,
                     response: Response<TicketsResponse>
                 ) {
+                    isLoading = false
                     binding.shimmer.visibility = View.GONE
                     binding.shimmer.stopShimmerAnimation()
 
@@ -144,9 +145,8 @@ class TicketListFragment : BaseFragment() {
                             adapter.addAll(tickets)
                         }
                     } else {
-                        // requireActivity() throws IllegalStateException if the fragment is
-                        // detached when the callback runs.
-                        G.errorResponse(requireActivity(), response.errorBody()?.string())
+                        // activity is null if the fragment is detached when the callback runs.
+                        activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
                     }
                 }
 
@@ -154,7 +154,12 @@ class TicketListFragment : BaseFragment() {
                     binding.shimmer.visibility = View.GONE
                     binding.shimmer.stopShimmerAnimation()
 
-                    G.failResponse(requireActivity())
+                    isLoading = false
+                    if (adapter.isLoadingAdded) {
+                        adapter.removeLoadingFooter()
+                        currentPage--
+                    }
+                    activity?.let { G.failResponse(it) }
                 }
 
             })
