@@ -176,16 +176,16 @@ class IncreaseCreditFragment : BottomSheetDialogFragment() {
                     // sheet stays open.
                     val payload = response.body()?.payload
                     payload?.let {
-                        Helper.paymentOnline(requireActivity(), it.redirectUrl)
+                        activity?.let { act -> Helper.paymentOnline(act, it.redirectUrl) }
                     }
                 } else {
-                    G.errorResponse(requireActivity(), response?.errorBody()?.string())
+                    activity?.let { G.errorResponse(it, response?.errorBody()?.string()) }
                 }
             }
 
             override fun onFailure(call: Call<BalanceChargeResponse>, t: Throwable) {
                 binding.btnPayment.startMorphRevertAnimation()
-                G.failResponse(requireActivity())
+                activity?.let { G.failResponse(it) }
             }
 
         })
