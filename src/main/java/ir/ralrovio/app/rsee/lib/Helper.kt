@@ -258,12 +258,12 @@ class Helper {
          */
         fun decorationAmount(myEditText: TextInputEditText, s: CharSequence, textWatcher: TextWatcher?) {
             myEditText.removeTextChangedListener(textWatcher)
-            // Strips "$", commas, dots and whitespace, so "12.5" becomes 125. toLong throws on
-            // other characters or on values beyond Long range.
+            // Strips "$", commas, dots and whitespace, so "12.5" becomes 125. Other characters
+            // or values beyond Long range leave the text unformatted.
             val value = s.toString().replace("[$,.]".toRegex(), "").replace("\\s+".toRegex(), "")
             var originalString = convertToEnglishDigits(value)
-            if (originalString.isNotEmpty()) {
-                var longval: Long = originalString.toLong()
+            val longval: Long? = originalString.toLongOrNull()
+            if (longval != null) {
                 val symbols = DecimalFormatSymbols()
                 symbols.groupingSeparator = ','
                 symbols.decimalSeparator = ','
