@@ -21,10 +21,10 @@ public class ShowMessage {
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         Drawable windowBackground = activity.getWindow().getDecorView().getBackground();
 
-        // With a non-null root, inflate attaches the layout and returns that root. So v is the
-        // toast layout itself only when the activity has no blurView.
+        // With attachToRoot false, inflate only takes layout params from the root and returns
+        // the toast layout itself, unattached.
         View v = activity.getLayoutInflater().inflate(R.layout.toast_layout,
-                activity.findViewById(R.id.blurView));
+                activity.findViewById(R.id.blurView), false);
 
         TextView errorMessage = v.findViewById(R.id.textToast);
         BlurView blurView = v.findViewById(R.id.blurView);
@@ -56,7 +56,7 @@ public class ShowMessage {
         Drawable windowBackground = activity.getWindow().getDecorView().getBackground();
 
         View v = activity.getLayoutInflater().inflate(R.layout.toast_layout,
-                activity.findViewById(R.id.blurView));
+                activity.findViewById(R.id.blurView), false);
 
         TextView errorMessage = v.findViewById(R.id.textToast);
         BlurView blurView = v.findViewById(R.id.blurView);
