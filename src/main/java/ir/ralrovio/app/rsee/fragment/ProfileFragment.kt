@@ -1,6 +1,5 @@
 package ir.ralrovio.app.rsee.fragment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -200,7 +199,7 @@ class ProfileFragment : BaseFragment()
             override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {
                 binding.progressBar.visibility = View.GONE
                 // Transport failures go here. Non-2xx replies go to errorResponse instead.
-                G.failResponse(requireActivity() as Activity)
+                activity?.let { G.failResponse(it) }
             }
 
             override fun onResponse(call: Call<UserProfileResponse>, response: Response<UserProfileResponse>) {
@@ -212,7 +211,7 @@ class ProfileFragment : BaseFragment()
                     binding.model = response.body()?.payload ?: Profile()
                 } else {
                     // The raw error body text is passed along and may be null.
-                    G.errorResponse(requireActivity() as Activity, response.errorBody()?.string())
+                    activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
                 }
             }
         })

@@ -128,13 +128,13 @@ class CafeRequestSecondFragment(var callback: CafeRequestActivity.StepCallback,
                     // read.
                     callback.done(model)
                 } else {
-                    G.errorResponse(requireActivity(), response.errorBody()?.string())
+                    activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
                 }
             }
 
             override fun onFailure(call: Call<PublicResponse>, t: Throwable) {
                 binding.btnContinue.startMorphRevertAnimation()
-                G.failResponse(requireActivity())
+                activity?.let { G.failResponse(it) }
             }
         })
     }

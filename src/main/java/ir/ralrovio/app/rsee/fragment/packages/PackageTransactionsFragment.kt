@@ -106,7 +106,7 @@ class PackageTransactionsFragment : BaseFragment() {
 
 
                 } else {
-                    G.errorResponse(requireActivity(), response.errorBody()?.string())
+                    activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
 
                 }
             }
