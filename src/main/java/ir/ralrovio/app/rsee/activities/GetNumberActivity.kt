@@ -61,7 +61,7 @@ class GetNumberActivity : AppCompatActivity() {
 
     private fun loginOrRegisterWS() {
         // Read once, so the number passed to the next screen matches the one sent in the request.
-        var mobile = binding.mobile.text.toString()
+        var mobile = Helper.convertToEnglishDigits(binding.mobile.text.toString())
         binding.btnLogin.startMorphAnimation()
         ApiHelper.authApiInterface.loginOrRegister(mobile).enqueue(object : Callback<LoginOrRegisterResponse?> {
             override fun onResponse(call: Call<LoginOrRegisterResponse?>, response: Response<LoginOrRegisterResponse?>) {
