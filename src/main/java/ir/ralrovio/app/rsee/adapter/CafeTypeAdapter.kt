@@ -58,6 +58,7 @@ class CafeTypeAdapter(
         // This is notified with the old size, so it must come before the list is emptied.
         notifyItemRangeRemoved(0, cafes.size)
         cafes.clear()
+        isLoadingAdded = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

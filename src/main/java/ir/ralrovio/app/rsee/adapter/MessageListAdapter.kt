@@ -131,6 +131,7 @@ class MessageListAdapter(
         // Notified before clearing so the removed count is the old size.
         notifyItemRangeRemoved(0, itemModels.size)
         itemModels.clear()
+        isLoadingAdded = false
     }
 
 

@@ -126,6 +126,7 @@ class TicketListAdapter(
         // Notified before clearing, so the range still uses the old count.
         notifyItemRangeRemoved(0, itemModels.size)
         itemModels.clear()
+        isLoadingAdded = false
     }
 
     fun addAll(list: List<Ticket>) {

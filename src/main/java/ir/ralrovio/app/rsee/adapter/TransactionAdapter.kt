@@ -44,6 +44,7 @@ class TransactionAdapter(private val mActivity: TransactionActivity)
         // The removal is notified before the list is emptied, so the range covers the old size.
         notifyItemRangeRemoved(0, items.size)
         items.clear()
+        isLoadingAdded = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
