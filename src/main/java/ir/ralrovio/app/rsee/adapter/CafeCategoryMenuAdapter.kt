@@ -21,8 +21,9 @@ class CafeCategoryMenuAdapter :
     val list: ArrayList<MenuTitle> = ArrayList()
 
     fun addAll(list: ArrayList<MenuTitle>) {
+        val start = this.list.size
         this.list.addAll(list)
-        notifyItemRangeInserted(0, list.size)
+        notifyItemRangeInserted(start, list.size)
     }
 
     fun onClickFunc(function: (item: MenuTitle, selectedPosition: Int, position: Int) -> Unit) {
