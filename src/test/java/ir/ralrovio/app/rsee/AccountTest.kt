@@ -32,13 +32,13 @@ class AccountTest {
         return AppHost.tap("okBtn")
     }
 
-    /** J2 (+ J6 on first start): a new number registers with its profile and SMS code, picks a city, lands on Home. */
+    /** A new number registers with its profile and SMS code, picks a city, lands on Home. */
     @Test
     fun newNumberRegistersAndLandsOnHome() {
         assertEquals(MainActivity::class.java, Session.signUp().javaClass)
     }
 
-    /** J1: a known number signs in; after the countdown a new code is sent, and the SMS retriever's message fills it in. */
+    /** A known number signs in; after the countdown a new code is sent, and the SMS retriever's message fills it in. */
     @Test
     fun knownNumberSignsInWithTheCodeFromTheSms() {
         val mobile = Session.newMobile()
@@ -80,7 +80,7 @@ class AccountTest {
         assertFalse(user(mobile).verified)
     }
 
-    /** J3: the name edited from the profile tab is saved on the server and shown on the tab. */
+    /** The name edited from the profile tab is saved on the server and shown on the tab. */
     @Test
     fun editedNameIsSaved() {
         val mobile = Session.newMobile()
@@ -95,7 +95,7 @@ class AccountTest {
         assertEquals("Mina", user(mobile).firstName)
     }
 
-    /** J4: an avatar picked from the list cached at start is saved to the profile. */
+    /** An avatar picked from the list cached at start is saved to the profile. */
     @Test
     fun chosenAvatarIsSaved() {
         val mobile = Session.newMobile()
@@ -107,7 +107,7 @@ class AccountTest {
         assertEquals("avatar-3", user(mobile).avatarFile)
     }
 
-    /** J6: a city chosen from the profile tab restarts the app on that city. */
+    /** A city chosen from the profile tab restarts the app on that city. */
     @Test
     fun cityChosenFromProfileTabIsShownOnHome() {
         val mobile = Session.newMobile()
@@ -120,7 +120,7 @@ class AccountTest {
         assertEquals("TH", user(mobile).city)
     }
 
-    /** J27: the profile tab shows the user's name and credit; logout leaves the device signed out. */
+    /** The profile tab shows the user's name and credit; logout leaves the device signed out. */
     @Test
     fun profileTabShowsTheUserAndLogsOut() {
         Session.signUp(name = "Nasrin")
@@ -130,7 +130,7 @@ class AccountTest {
         assertEquals(GetNumberActivity::class.java, AppHost.launch().javaClass)
     }
 
-    /** J28: the invite screen shows the user's code, copies it and shares the invite text with it. */
+    /** The invite screen shows the user's code, copies it and shares the invite text with it. */
     @Test
     fun inviteCodeIsShownCopiedAndShared() {
         val mobile = Session.newMobile()
@@ -147,7 +147,7 @@ class AccountTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
     }
 
-    /** J33: once the server no longer knows the session (401), the app signs the user out. */
+    /** Once the server no longer knows the session (401), the app signs the user out. */
     @Test
     fun expiredSessionSignsTheUserOut() {
         Session.signUp()

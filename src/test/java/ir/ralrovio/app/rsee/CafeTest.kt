@@ -23,7 +23,7 @@ class CafeTest {
         return AppHost.tapItem("listTop", 0, "lnrMain")
     }
 
-    /** J11: a home card opens the cafe page; its tabs show the details, the menu and the comments (read only). */
+    /** A home card opens the cafe page; its tabs show the details, the menu and the comments (read only). */
     @Test
     fun cafePageShowsAboutMenuAndComments() {
         assertEquals(CafeActivity::class.java, openCafe().javaClass)
@@ -38,7 +38,7 @@ class CafeTest {
         assertFalse(text.contains("Add Comment"))
     }
 
-    /** J29, J30: the about page's card opens the gallery of the cafe, whose panorama card opens its 360° views. */
+    /** The about page's card opens the gallery of the cafe, whose panorama card opens its 360° views. */
     @Test
     fun galleryLeadsToPanorama() {
         openCafe()
@@ -49,7 +49,7 @@ class CafeTest {
     }
 
     /**
-     * J16, J17: a finished reservation's comment button opens the comment form; an empty text is refused
+     * A finished reservation's comment button opens the comment form; an empty text is refused
      * there, a written one is saved and then listed under my comments.
      */
     @Test
@@ -90,7 +90,7 @@ class CafeTest {
         }
     }
 
-    /** J26: the profile tab's about row shows the service's about-us text. */
+    /** The profile tab's about row shows the service's about-us text. */
     @Test
     fun aboutUsShowsServerText() {
         Session.signUp()

@@ -20,7 +20,7 @@ class HomeTest {
     private fun shows(vararg text: String) = AppHost.screenText().containsAll(text.toList())
     private fun main() = AppHost.visited.last { it is MainActivity }
 
-    /** J7: home shows the latest news, the ad slides and the best / discount / event lists of the user's city. */
+    /** Home shows the latest news, the ad slides and the best / discount / event lists of the user's city. */
     @Test
     fun homeShowsNewsAdsAndCafeLists() {
         Session.signUp()
@@ -29,7 +29,7 @@ class HomeTest {
         assertEquals(3, count("listTop"))
     }
 
-    /** J8: "more" on the discount list lists every cafe of the city that has a discount. */
+    /** "More" on the discount list lists every cafe of the city that has a discount. */
     @Test
     fun moreListsTheWholeSection() {
         Session.signUp()
@@ -38,7 +38,7 @@ class HomeTest {
         assertEquals(2, count("list"))
     }
 
-    /** J9: the search box lists the cafes of the user's city; around me, the nearest comes first. */
+    /** The search box lists the cafes of the user's city; around me, the nearest comes first. */
     @Test
     fun searchListsCafesOfTheCity() {
         Session.signUp()
@@ -54,7 +54,7 @@ class HomeTest {
         assertEquals("کافه کتاب لوتوس", AppHost.screenText().first { it.startsWith("کافه ") && it != "کافه ها" })
     }
 
-    /** J10: a region and an amenity chosen in the filter sheet narrow the search and show as chips. */
+    /** A region and an amenity chosen in the filter sheet narrow the search and show as chips. */
     @Test
     fun filterByRegionAndAmenity() {
         Session.signUp()
@@ -82,7 +82,7 @@ class HomeTest {
         assertEquals(0, count("list"))
     }
 
-    /** J12: the heart in the cafe grid favorites a cafe (a second tap unfavorites it); my favorites lists it and removes it. */
+    /** The heart in the cafe grid favorites a cafe (a second tap unfavorites it); my favorites lists it and removes it. */
     @Test
     fun favoriteCafeAndListFavorites() {
         val mobile = Session.newMobile()
@@ -101,7 +101,7 @@ class HomeTest {
         assertTrue(AppHost.server.read { it.users[mobile]!!.favorites.isEmpty() })
     }
 
-    /** J31: a request made while the device is offline opens the no-internet screen. */
+    /** A request made while the device is offline opens the no-internet screen. */
     @Test
     fun offlineRequestOpensNoInternetScreen() {
         Session.signUp()
@@ -109,7 +109,7 @@ class HomeTest {
         assertEquals(NoInternetActivity::class.java, AppHost.tap("txtMoreTop").javaClass)
     }
 
-    /** J31: opened offline, home offers retry (asking again while still offline) and exit. */
+    /** Opened offline, home offers retry (asking again while still offline) and exit. */
     @Test
     fun offlineStartOffersRetryAndExit() {
         Session.signUp()
@@ -120,7 +120,7 @@ class HomeTest {
         assertTrue(main().isFinishing)
     }
 
-    /** J32: a newer release on the server offers its download links; "later" closes the offer only. */
+    /** A newer release on the server offers its download links; "later" closes the offer only. */
     @Test
     fun newerVersionOffersDownload() {
         AppHost.server.publishVersion(2, 1)
@@ -135,7 +135,7 @@ class HomeTest {
         }
     }
 
-    /** J32: when this version is no longer allowed, the offer's only way out closes the app. */
+    /** When this version is no longer allowed, the offer's only way out closes the app. */
     @Test
     fun forcedUpdateClosesApp() {
         AppHost.server.publishVersion(2, 2)

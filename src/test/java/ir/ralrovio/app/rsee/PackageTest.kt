@@ -26,7 +26,7 @@ class PackageTest {
         AppHost.tap("btnPay")
     }
 
-    /** J18-J20: a package bought from the wallet is listed under My packages and its rsee transactions; the wallet falls. */
+    /** A package bought from the wallet is listed under My packages and its rsee transactions; the wallet falls. */
     @Test
     fun packageBoughtFromTheWalletIsListed() {
         Session.signUp()
@@ -48,7 +48,7 @@ class PackageTest {
         screenHas("خرید بسته برنزی")
     }
 
-    /** J21: rsee bought from the wallet on the charge screen come with a tracking code and show in the rsee balance. */
+    /** Rsee bought from the wallet on the charge screen come with a tracking code and show in the rsee balance. */
     @Test
     fun rseeChargedFromTheWalletRaiseTheBalance() {
         val mobile = Session.newMobile()
@@ -65,7 +65,7 @@ class PackageTest {
         assertEquals(0L, user(mobile).credit)
     }
 
-    /** J22: the type filter narrows the wallet transactions to the chosen type. */
+    /** The type filter narrows the wallet transactions to the chosen type. */
     @Test
     fun typeFilterNarrowsTheTransactions() {
         Session.signUp()
@@ -82,7 +82,7 @@ class PackageTest {
         assertFalse("افزایش اعتبار" in AppHost.screenText())
     }
 
-    /** J23: a top-up opens the gateway; left unpaid there, the app shows the failure and the wallet stays empty. */
+    /** A top-up opens the gateway; left unpaid there, the app shows the failure and the wallet stays empty. */
     @Test
     fun unpaidTopUpAddsNoCredit() {
         val mobile = Session.newMobile()

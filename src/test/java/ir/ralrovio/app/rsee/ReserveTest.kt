@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.host.AppHost
 
-/** Reserve a table (J13), the payment result (J14), reservation history and cancel (J15). */
+/** Reserve a table, the payment result, reservation history and cancel. */
 @RunWith(RobolectricTestRunner::class)
 class ReserveTest {
     /** From home: cafe Narenj (its table 1: 2 chairs, free of charge), the day after tomorrow, these hour slots. */

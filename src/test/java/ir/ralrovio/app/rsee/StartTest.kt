@@ -10,7 +10,7 @@ import stubs.host.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    /** J5: a new user sees the intro; once it is done, the app goes on to ask for the number, also on the next start. */
+    /** A new user sees the intro; once it is done, the app goes on to ask for the number, also on the next start. */
     @Test
     fun newUserGoesThroughIntroToNumber() {
         assertEquals(IntroActivity::class.java, AppHost.launch().javaClass)

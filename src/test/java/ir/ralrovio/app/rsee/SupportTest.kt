@@ -10,7 +10,7 @@ import stubs.host.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
-    /** J24: a ticket sent from support shows in the ticket list and its detail shows the message; the messages tab lists the channel's. */
+    /** A ticket sent from support shows in the ticket list and its detail shows the message; the messages tab lists the channel's. */
     @Test
     fun newTicketIsListedWithItsMessage() {
         Session.signUp()
@@ -42,7 +42,7 @@ class SupportTest {
         assertTrue(AppHost.server.read { s -> s.tickets.none { it.userId == s.users[mobile]!!.id } })
     }
 
-    /** J25: a cafe introduced through the three steps is stored under the user, introduced by the user's own number. */
+    /** A cafe introduced through the three steps is stored under the user, introduced by the user's own number. */
     @Test
     fun introducedCafeIsStored() {
         val mobile = Session.newMobile()
