@@ -40,10 +40,10 @@ class CafeSearchAdapter(
             convertView = inflater.inflate(R.layout.item_auto_complete, null)
         }
         // The position refers to the current filtered contents, not to itemsAll.
-        val people = items[position]
+        val cafe = items[position]
         val lblName = convertView!!
             .findViewById<View>(R.id.textItemSpinnerDropDown) as TextView?
-        lblName?.text = people.name
+        lblName?.text = cafe.name
         return convertView!!
     }
 
@@ -59,16 +59,16 @@ class CafeSearchAdapter(
 
         override fun performFiltering(constraint: CharSequence?): FilterResults? {
             suggestions.clear()
-            for (people in itemsAll) {
+            for (cafe in itemsAll) {
                 // This is a case-insensitive prefix match in the default locale, so an empty
                 // constraint matches every cafe.
-                if (people.name.toLowerCase(Locale.getDefault()).startsWith(
+                if (cafe.name.toLowerCase(Locale.getDefault()).startsWith(
                         constraint.toString().toLowerCase(
                             Locale.getDefault()
                         )
                     )
                 ) {
-                    suggestions.add(people)
+                    suggestions.add(cafe)
                 }
             }
             val filterResults = FilterResults()

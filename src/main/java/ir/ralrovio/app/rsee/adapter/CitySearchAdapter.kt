@@ -40,14 +40,14 @@ class CitySearchAdapter(
         // one becomes the text "null" through toString().
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             suggestions.clear()
-            for (mainCategory in itemsAll) {
-                if (mainCategory.name.lowercase(Locale.getDefault())?.startsWith(
+            for (city in itemsAll) {
+                if (city.name.lowercase(Locale.getDefault())?.startsWith(
                         constraint.toString().lowercase(
                             Locale.getDefault()
                         )
                     )!!
                 ) {
-                    suggestions.add(mainCategory)
+                    suggestions.add(city)
                 }
             }
             val filterResults = FilterResults()
@@ -79,9 +79,9 @@ class CitySearchAdapter(
             convertView = inflater.inflate(R.layout.item_auto_complete, null)
         }
         // items is the backing list, so positions follow the filtered contents.
-        val product = items[position]
+        val city = items[position]
         val label = convertView!!.findViewById<View>(R.id.textItemSpinnerDropDown) as TextView?
-        label?.text = product.name
+        label?.text = city.name
         return convertView
     }
 

@@ -50,7 +50,7 @@ class MyPackageAdapter(private val mActivity: PackageMyFragment) : RecyclerView.
         if (viewType == item) {
             val binding = DataBindingUtil.inflate<ItemMyPackageBinding>(LayoutInflater.from(parent.context),
                 R.layout.item_my_package, parent, false)
-            holder = CommentVH(binding)
+            holder = PackageVH(binding)
         } else {
             val bindingLoading = DataBindingUtil.inflate<ItemLoadingBinding>(LayoutInflater.from(parent.context),
                 R.layout.item_loading, parent, false)
@@ -64,7 +64,7 @@ class MyPackageAdapter(private val mActivity: PackageMyFragment) : RecyclerView.
         val packages = items[position]
         when (getItemViewType(position)) {
             item -> {
-                val vh = holder as CommentVH
+                val vh = holder as PackageVH
                 vh.bind(packages, onClickFunc)
             }
             else -> {
@@ -122,7 +122,7 @@ class MyPackageAdapter(private val mActivity: PackageMyFragment) : RecyclerView.
         this.errorMsg = errorMsg
     }
 
-    class CommentVH(binding: ItemMyPackageBinding) : RecyclerView.ViewHolder(binding.root) {
+    class PackageVH(binding: ItemMyPackageBinding) : RecyclerView.ViewHolder(binding.root) {
         var itemRowBinding: ItemMyPackageBinding = binding
 
         fun bind(obj: MyPackageResponse.UserPackages, clickFunc: (Int) -> Unit) {

@@ -28,7 +28,7 @@ class ProductSearchAdapter(
 
 	override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
 		var convertView = convertView
-		val product = items[position]
+		val region = items[position]
 		if (convertView == null) {
 			val inflater = context
 					.getSystemService(
@@ -39,7 +39,7 @@ class ProductSearchAdapter(
 			convertView = inflater.inflate(R.layout.item_auto_complete, null)
 		}
 		val tvTitle = convertView!!.findViewById<View>(R.id.textItemSpinnerDropDown) as TextView?
-		tvTitle?.setText(product.name)
+		tvTitle?.setText(region.name)
 		return convertView
 	}
 
@@ -54,11 +54,11 @@ class ProductSearchAdapter(
 			suggestions.clear()
 			// Case-insensitive prefix match in the default locale. For example, "ab" matches "Abc"
 			// but not "cab", and an empty constraint matches every region.
-			for (product in itemsAll) {
-				if (product.name.lowercase(Locale.getDefault())
+			for (region in itemsAll) {
+				if (region.name.lowercase(Locale.getDefault())
 								.startsWith(constraint.toString().lowercase(Locale.getDefault()))
 				) {
-					suggestions.add(product)
+					suggestions.add(region)
 				}
 			}
 			val filterResults = FilterResults()

@@ -33,7 +33,7 @@ class ReservationEndedAdapter(private val mActivity: ReservationEndedFragment) :
     private var errorMsg: String = ""
     private var itemModels: MutableList<Reservation> = ArrayList()
 
-    class TopMoviesVH(binding: ItemReservationBinding) : ViewHolder(binding.root) {
+    class ReservationVH(binding: ItemReservationBinding) : ViewHolder(binding.root) {
 
         var itemRowBinding = binding
 
@@ -106,7 +106,7 @@ class ReservationEndedAdapter(private val mActivity: ReservationEndedFragment) :
                 LayoutInflater.from(parent.context),
                 R.layout.item_reservation, parent, false
             )
-            holder = TopMoviesVH(v2)
+            holder = ReservationVH(v2)
         } else {
             val v1 = DataBindingUtil.inflate<ItemLoadingBinding>(
                 LayoutInflater.from(parent.context),
@@ -123,7 +123,7 @@ class ReservationEndedAdapter(private val mActivity: ReservationEndedFragment) :
         // branch never reads.
         val result = itemModels[position]
         when (getItemViewType(position)) {
-            itemViewType -> (holder as TopMoviesVH).bind(result, mActivity.requireActivity())
+            itemViewType -> (holder as ReservationVH).bind(result, mActivity.requireActivity())
             else -> {
                 val loadingVH = holder as LoadingVH
                 if (isRetryShown) {
