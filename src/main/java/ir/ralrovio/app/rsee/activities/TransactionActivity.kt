@@ -235,7 +235,7 @@ class TransactionActivity : BaseActivity() {
             }
 
             // Reset before loadNextPage, which copies currentPage into the request.
-            this.currentPage = 1
+            this.currentPage = pageStart
             binding.shimmerTransaction.visibility = View.VISIBLE
             binding.shimmerTransaction.startShimmerAnimation()
 

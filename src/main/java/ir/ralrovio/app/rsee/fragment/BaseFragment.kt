@@ -11,5 +11,5 @@ open class BaseFragment : Fragment()
     var isLoading = false
     var totalPages: Int = 0
     val pageStart: Int = 1
-    var currentPage: Int = 1
+    var currentPage: Int = pageStart
 }

@@ -171,11 +171,11 @@ class CafeCommentFragment : BaseFragment() {
 
                         // The empty text appears only for the first page. An empty later page
                         // leaves the loaded list as it is.
-                        if (comments.size == 0 && currentPage == 1) {
+                        if (comments.size == 0 && currentPage == pageStart) {
                             binding.txtEmpty.visibility = View.VISIBLE
                         }
                     } else {
-                        if (currentPage == 1) {
+                        if (currentPage == pageStart) {
                             binding.txtEmpty.visibility = View.VISIBLE
                         }
                     }

@@ -91,7 +91,7 @@ class PackageTransactionsFragment : BaseFragment() {
                     isLastPage = response.body()?.payload!!.hasMore.not()
                     // Empty state shows only when page 1 is empty; an empty later page leaves
                     // earlier rows in view.
-                    if (itemList.size == 0&&currentPage==1) {
+                    if (itemList.size == 0&&currentPage==pageStart) {
                         binding.show = true
                     }
 
@@ -117,7 +117,7 @@ class PackageTransactionsFragment : BaseFragment() {
                 binding.shimmerMyPackage.visibility = View.GONE
                 // A retry row appears only when a later page fails; a failed first page just hides
                 // the shimmer.
-                if (currentPage>1) {
+                if (currentPage>pageStart) {
 
                 adapter.showRetry(true)
                 }

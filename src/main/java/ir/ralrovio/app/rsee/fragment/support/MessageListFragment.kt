@@ -43,7 +43,7 @@ class MessageListFragment : BaseFragment() {
                     if (isAdded) {
                         // Restart at the first page and drop existing rows first, otherwise the
                         // reloaded page would be appended after the stale ones.
-                        currentPage = 1
+                        currentPage = pageStart
                         binding.show = false
                         adapter.clear()
                         loadNextPage()

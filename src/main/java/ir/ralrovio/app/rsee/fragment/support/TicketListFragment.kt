@@ -44,7 +44,7 @@ class TicketListFragment : BaseFragment() {
                     if (isAdded) {
                         // Clear and restart at page 1, otherwise the reloaded first page would
                         // follow the stale rows; the empty mark of the old list goes with them.
-                        currentPage = 1
+                        currentPage = pageStart
                         adapter.clear()
                         binding.show = false
                         loadNextPage()
