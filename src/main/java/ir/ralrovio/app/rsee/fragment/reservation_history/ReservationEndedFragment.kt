@@ -1,6 +1,5 @@
 package ir.ralrovio.app.rsee.fragment.reservation_history
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -137,7 +136,7 @@ class ReservationEndedFragment : BaseFragment() {
                         adapter.addAll(reserves)
                     }
                 } else {
-                    activity?.let { G.errorResponse(it as Activity, response.errorBody()?.string()) }
+                    activity?.let { G.errorResponse(it, response.errorBody()?.string()) }
                 }
             }
 
@@ -150,7 +149,7 @@ class ReservationEndedFragment : BaseFragment() {
                     adapter.removeLoadingFooter()
                     currentPage--
                 }
-                activity?.let { G.failResponse(it as Activity) }
+                activity?.let { G.failResponse(it) }
             }
         })
     }
