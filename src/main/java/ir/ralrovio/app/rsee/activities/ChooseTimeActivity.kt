@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.ralrovio.app.rsee.adapter.ReservationChooseDateAdapter
 import ir.ralrovio.app.rsee.adapter.ReservationChooseTimeAdapter
@@ -96,7 +95,7 @@ class ChooseTimeActivity : BaseActivity() {
                         dialog.dismiss()
                         gotToChooseTable(text, model, "")
                     }
-                }, "بله", "خیر").shows(this as AppCompatActivity)
+                }, "بله", "خیر").shows(this)
             } else
                 gotToChooseTable(text, model, "")
         }

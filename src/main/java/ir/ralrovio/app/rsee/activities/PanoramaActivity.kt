@@ -1,6 +1,5 @@
 package ir.ralrovio.app.rsee.activities
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -49,7 +48,7 @@ class PanoramaActivity : BaseActivity(), HotSpotListener {
         binding.listTitle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
 
-        plManager = PLManager(this as Context)
+        plManager = PLManager(this)
         plManager.setContentView(binding.contentView!! as ViewGroup?)
         plManager.onCreate()
         plManager.setAccelerometerEnabled(false) //You can enabled or disabled at this point or later when you need it.
