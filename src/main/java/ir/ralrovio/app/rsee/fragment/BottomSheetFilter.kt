@@ -32,10 +32,8 @@ import retrofit2.Response
 class BottomSheetFilter(
 
     var model: FilterAdvanceRequest,
-    chipsa: ArrayList<Chip>
+    private val chips: ArrayList<Chip>
 ) : BottomSheetDialogFragment() {
-
-    private val chips: ArrayList<Chip> = chipsa
 
     lateinit var binding: BottomSheetFilterBinding
     lateinit var regionsAdapter: AdapterAutoComplete

@@ -356,8 +356,7 @@ class Helper {
          */
         fun getNumber(edtAmount: TextInputEditText): Long {
             return try {
-                val value1: String = convertToEnglishDigits(edtAmount.text.toString().replace(",", ""))
-                value1.toLong()
+                convertToEnglishDigits(edtAmount.text.toString().replace(",", "")).toLong()
             }catch (ex: Exception){
                 0L
             }
@@ -365,8 +364,7 @@ class Helper {
 
         fun getNumber(text: String): Long {
             return try {
-                val value1: String = convertToEnglishDigits(text.replace(",", ""))
-                value1.toLong()
+                convertToEnglishDigits(text.replace(",", "")).toLong()
             }catch (ex: Exception){
                 0L
             }

@@ -91,8 +91,7 @@ class PackageMyFragment : BaseFragment() {
         // Hide the empty state before each request; the response may turn it back on.
         binding.show = false
 
-        val call1 = ApiHelper.packageApiInterface.getRseeMyPackage(pageNumber = currentPage)
-        call1.enqueue(object : Callback<MyPackageResponse> {
+        ApiHelper.packageApiInterface.getRseeMyPackage(pageNumber = currentPage).enqueue(object : Callback<MyPackageResponse> {
             override fun onResponse(
                 call: Call<MyPackageResponse>,
                 response: Response<MyPackageResponse>

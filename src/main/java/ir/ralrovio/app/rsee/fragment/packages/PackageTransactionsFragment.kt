@@ -71,8 +71,7 @@ class PackageTransactionsFragment : BaseFragment() {
         // Hide the empty state before each request; the response may turn it back on.
         binding.show = false
 
-        val call1 = ApiHelper.packageApiInterface.getRseePackageTransactions(pageNumber = currentPage)
-        call1.enqueue(object : Callback<PackageTransactionsResponse> {
+        ApiHelper.packageApiInterface.getRseePackageTransactions(pageNumber = currentPage).enqueue(object : Callback<PackageTransactionsResponse> {
             override fun onResponse(
                 call: Call<PackageTransactionsResponse>,
                 response: Response<PackageTransactionsResponse>
