@@ -31,8 +31,8 @@ import retrofit2.Response
 
 class BottomSheetFilter(
 
-    var model: FilterAdvanceRequest,
-    private val chips: ArrayList<Chip>
+    var model: FilterAdvanceRequest = FilterAdvanceRequest(),
+    private val chips: ArrayList<Chip> = arrayListOf()
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: BottomSheetFilterBinding

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * The items list goes straight to the adapter, and Submit later reads its items back from the
  * adapter.
  */
-class FilterTransactionFragment(var items: ArrayList<FinancialTransactionType>) : BottomSheetDialogFragment() {
+class FilterTransactionFragment(var items: ArrayList<FinancialTransactionType> = ArrayList()) : BottomSheetDialogFragment() {
     lateinit var binding: FragmentFilterTransactionBinding
     lateinit var adapter: FilterTransactionAdapter
 
