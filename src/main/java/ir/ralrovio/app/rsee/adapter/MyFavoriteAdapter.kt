@@ -147,14 +147,12 @@ class MyFavoriteAdapter(var activity: MyFavoriteActivity) :
       ).setFrameClearDrawable(windowBackground)
         .setBlurRadius(radius)
 
-      // layoutPosition is read at click time and passed on.
       itemRowBinding.blurView.setOnClickListener {
         likeCafe(
           item.id,
           itemModels,
           activity,
-          myFavoriteAdapter,
-          layoutPosition
+          myFavoriteAdapter
         )
       }
 
@@ -171,8 +169,7 @@ class MyFavoriteAdapter(var activity: MyFavoriteActivity) :
       id: Int?,
       items: MutableList<Favorite>,
       activity: Activity,
-      myFavoriteAdapter: MyFavoriteAdapter,
-      position: Int
+      myFavoriteAdapter: MyFavoriteAdapter
     ) {
       if (id != null) {
         ApiHelper.cafeApiInterface.likeCafe(id).enqueue(object : Callback<PublicResponse?> {
