@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.ralrovio.app.rsee.databinding.ItemCityBinding
 import ir.ralrovio.app.rsee.model.CityResponse
-import ir.ralrovio.app.rsee.model.response.PossibleTableResponse
 
 /**
  * Holds a single checked city at a time. The click callback gets the index of the city that was
@@ -43,9 +42,9 @@ class SelectCityAdapter(var activity: Activity) :
     override fun getItemCount(): Int {
         return list.size
     }
-    fun getCheckedItems(): ArrayList<PossibleTableResponse.Payload> {
+    fun getCheckedItems(): ArrayList<CityResponse.City> {
         return list.filter { it.checked }
-            .toCollection(ArrayList()) as ArrayList<PossibleTableResponse.Payload>
+            .toCollection(ArrayList())
     }
     class ViewHolder(
         val binding: ItemCityBinding,
