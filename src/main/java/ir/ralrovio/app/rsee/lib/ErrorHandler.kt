@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import ir.ralrovio.app.rsee.R
 import ir.ralrovio.app.rsee.callback.ErrorHandlerCallBack
 import ir.ralrovio.app.rsee.dialog.ErrorDialog
 import okhttp3.ResponseBody
@@ -16,16 +17,17 @@ class ErrorHandler {
     companion object {
 
         /**
-         * The body must be JSON with a "message" field, or JSONObject/getString throw. The context
-         * must be a FragmentActivity, or the cast throws.
+         * The context must be a FragmentActivity, or the cast throws.
          */
         fun obj (errorMsg: ResponseBody?, context: Activity)
         {
-            // string() consumes the response body, so it can be read only once.
-            val jObjError = JSONObject(errorMsg?.string())
+            // string() consumes the response body, so it can be read only once. A body that is
+            // missing, not JSON or without a message shows the generic server error.
+            val message = try { JSONObject(errorMsg?.string()).getString("message") }
+                catch (e: Exception) { context.getString(R.string.server_error) }
             val errorDialog = ErrorDialog()
             val bundle = Bundle()
-            bundle.putString("ERROR", jObjError.getString("message"))
+            bundle.putString("ERROR", message)
             errorDialog.arguments = bundle
             val ft = (context as FragmentActivity).supportFragmentManager
             errorDialog.show(ft, errorDialog.tag)
@@ -36,10 +38,11 @@ class ErrorHandler {
          */
         fun obj (errorMsg: ResponseBody?, context: Activity, callback: ErrorHandlerCallBack)
         {
-            val jObjError = JSONObject(errorMsg?.string())
+            val message = try { JSONObject(errorMsg?.string()).getString("message") }
+                catch (e: Exception) { context.getString(R.string.server_error) }
             val errorDialog = ErrorDialog(callback)
             val bundle = Bundle()
-            bundle.putString("ERROR", jObjError.getString("message"))
+            bundle.putString("ERROR", message)
             errorDialog.arguments = bundle
             val ft = (context as FragmentActivity).supportFragmentManager
             errorDialog.show(ft, errorDialog.tag)
@@ -94,10 +97,11 @@ class ErrorHandler {
          * A null context passes the signature but makes the cast throw.
          */
         fun obj ( errorBody: ResponseBody?, context: Context?) {
-            val jObjError = JSONObject(errorBody?.string())
+            val message = try { JSONObject(errorBody?.string()).getString("message") }
+                catch (e: Exception) { context?.getString(R.string.server_error) }
             val errorDialog = ErrorDialog()
             val bundle = Bundle()
-            bundle?.putString("ERROR",jObjError.getString("message"))
+            bundle?.putString("ERROR",message)
             errorDialog.arguments=bundle
             val ft = (context as FragmentActivity).supportFragmentManager
             errorDialog.show(ft, errorDialog.tag)
