@@ -46,6 +46,8 @@ class AppHost {
         /** Intents the app handed to other apps (browser, share sheet): left to the device. */
         val external = ArrayList<Intent>()
         private val alive = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+        /** Screens that another screen covers: paused, as the system does, and resumed when they show again. */
+        private val paused = HashSet<Activity>()
         private var process: Any? = null
         /** Screens started for a result: the screen that asked and its request code. */
         private val asked = HashMap<Activity, Pair<Activity, Int>>()
@@ -68,7 +70,7 @@ class AppHost {
          */
         private fun newProcess(app: Any) {
             process = app
-            alive.clear(); external.clear(); asked.clear(); payAtGateway = false; location = null
+            alive.clear(); paused.clear(); external.clear(); asked.clear(); payAtGateway = false; location = null
             server.reachable = true // a fresh device is on the network
             val helper = Class.forName("ir.ralrovio.app.rsee.lib.Helper")
             for (f in listOf("profile", "avatars", "news", "city")) helper.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
@@ -182,7 +184,7 @@ class AppHost {
                 // A screen that finished is paused, stopped and destroyed, as the system does; its result goes to the screen that asked.
                 alive.entries.removeIf { (a, c) -> a.isFinishing.also { if (it) {
                     asked.remove(a)?.let { (by, code) -> shadowOf(by).callOnActivityResult(code, shadowOf(a).resultCode, shadowOf(a).resultIntent); quiet = 0 }
-                    c.pause().stop().destroy() } } }
+                    c.apply { if (!paused.remove(a)) pause() }.stop().destroy() } } }
                 val next: Intent? = app.nextStartedActivity
                 if (next != null) {
                     quiet = 0
@@ -200,7 +202,10 @@ class AppHost {
             }
             for (a in visited.subList(from, visited.size)) println("== ${a.javaClass.simpleName}: " + screenText(a).joinToString(" | "))
             // A finished screen is gone: the one under it shows again.
-            if (current!!.isFinishing) visited.lastOrNull { !it.isFinishing && it.application === RuntimeEnvironment.getApplication() }?.let { current = it }
+            if (current!!.isFinishing) visited.lastOrNull { !it.isFinishing && it.application === RuntimeEnvironment.getApplication() }?.let {
+                current = it
+                if (paused.remove(it)) { alive[it]?.resume(); shadowOf(Looper.getMainLooper()).idle() }
+            }
             return current!!
         }
 
@@ -228,6 +233,7 @@ class AppHost {
 
         private fun show(controller: org.robolectric.android.controller.ActivityController<*>) {
             val activity = controller.get() as Activity
+            current?.let { if (it in alive && paused.add(it)) alive[it]!!.pause() }
             alive[activity] = controller
             current = activity
             visited.add(activity)

@@ -89,7 +89,9 @@ class AccountTest {
         AppHost.tap("lnrProfile")
         AppHost.type("edtName", "Mina")
         AppHost.tap("checkboxRole")
+        val mainScreens = AppHost.visited.count { it is MainActivity }
         AppHost.tap("btnContinue")
+        assertEquals(mainScreens, AppHost.visited.count { it is MainActivity })
         AppHost.tap("navProfile")
         assertTrue("Mina Tehrani" in AppHost.screenText())
         assertEquals("Mina", user(mobile).firstName)

@@ -38,6 +38,8 @@ class ProfileActivity : AppCompatActivity() {
         // The app bar stays hidden unless the caller passes showAppbar as true.
         val showAppbar = intent.getBooleanExtra("showAppbar", false)
         isRegister = intent.getBooleanExtra("Register", false)
+        // Only the profile tab opens this screen with the app bar: saving there goes back to it.
+        isEdit = showAppbar
         mobile = "${intent.getStringExtra("Mobile")}"
         binding.layoutAppbar.visibility = if (showAppbar) View.VISIBLE else View.GONE
         // The invite code field is shown only while usedInviteFriendCode is null or empty, so a
