@@ -3,6 +3,8 @@ package ir.ralrovio.app.rsee
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.islamkhsh.CardSliderViewPager
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import ir.ralrovio.app.rsee.activities.MainActivity
 import ir.ralrovio.app.rsee.activities.MyFavoriteActivity
 import ir.ralrovio.app.rsee.activities.NoInternetActivity
@@ -66,6 +68,22 @@ class HomeTest {
         AppHost.tap("btnFilter")
         assertTrue(shows("معالی‌آباد", "اینترنت رایگان", "کافه کتاب لوتوس"))
         assertEquals(1, count("list"))
+    }
+
+    /** Closing a chip on the results keeps the discount box ticked in the sheet. */
+    @Test
+    fun closingAChipKeepsTheDiscountFilter() {
+        Session.signUp()
+        AppHost.tap("lnrSearchs")
+        AppHost.tap("btnFilter")
+        AppHost.tap("checkboxDiscount")
+        AppHost.pick("spinnerAmenity", 1)
+        AppHost.tap("btnFilter")
+        assertEquals(1, count("list"))
+        ((AppHost.view("chipGroup") as ChipGroup).getChildAt(0) as Chip).performCloseIconClick()
+        AppHost.settle()
+        assertTrue(shows("کافه نارنج", "کافه سرو"))
+        assertEquals(2, count("list"))
     }
 
     /** A filter no cafe matches shows the empty list. */

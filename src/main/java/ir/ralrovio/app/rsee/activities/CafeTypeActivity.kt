@@ -221,13 +221,15 @@ class CafeTypeActivity : BaseActivity() {
             }
         }
 
-        // The request is replaced as a whole from the remaining chips, so only the fields set here
-        // are sent on the next search.
+        // The request is replaced as a whole from the remaining chips and the sheet's event and
+        // discount boxes, so only the fields set here are sent on the next search.
         var filter = FilterAdvanceRequest().Filter()
         filter.amenityIds = cafeAmenities
         filter.meals = cafeMeals
         filter.regionIds = cafeRegions
         filter.cafeIds = cafeIds
+        filter.hasEvent = filterAdvanceRequest.filter?.hasEvent
+        filter.hasDiscount = filterAdvanceRequest.filter?.hasDiscount
         var searchRequest = FilterAdvanceRequest()
         searchRequest.filter = filter
         filterAdvanceRequest = searchRequest
