@@ -70,7 +70,7 @@ class HomeTest {
         assertEquals(1, count("list"))
     }
 
-    /** Closing a chip on the results keeps the discount box ticked in the sheet. */
+    /** Closing a chip on the results keeps the discount box of the sheet on the search. */
     @Test
     fun closingAChipKeepsTheDiscountFilter() {
         Session.signUp()
